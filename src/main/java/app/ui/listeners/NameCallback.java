@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+public interface NameCallback {
+    void onResult(String name);
+}

@@ -1,0 +1,4 @@
+package app.user.session;
+
+public interface SessionContract {
+}

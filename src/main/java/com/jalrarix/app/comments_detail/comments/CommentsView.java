@@ -1,0 +1,26 @@
+package com.jalrarix.app.comments_detail.comments;
+
+import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.models.GenericItem;
+
+import java.util.List;
+
+/**
+ * Screen contract for comments. The page loader and the request loader are shown and hidden
+ * separately.
+ */
+public interface CommentsView extends Marker2 {
+    void showError(String message);
+    void showPageLoader();
+    void showRequestLoader();
+
+    void hideComments();
+    void clearComments();
+    void showComments(List<GenericItem> result);
+    void hidePageLoader();
+    void hideRequestLoader();
+
+    void onReportSuccess();
+
+    void showReportError(String error);
+}

@@ -1,0 +1,44 @@
+package com.jalrarix.app.history_order.detail;
+
+import android.content.res.Resources;
+
+import app.club.network.ClubApiClient;
+import com.jalrarix.app.app_core.callback.ResultCallback;
+import com.jalrarix.app.models.history_order.HistoryOrderRequest;
+import com.jalrarix.app.models.history_order.HistoryOrderWrapper;
+import com.jalrarix.app.network.model.ApiResponse;
+
+import d.b.f0.b_2;
+import d.b.x.c.a_2;
+
+public class HistoryOrderRepository {
+
+    private ClubApiClient apiService;
+
+    public HistoryOrderRepository(Resources resources, ClubApiClient apiService) {
+        this.apiService = apiService;
+    }
+
+    /**
+     * Delivers the response to callback.onSuccess. Failures also arrive there as onSuccess with
+     * null, so callers must treat null as nothing loaded.
+     */
+    public void fetchOrder(HistoryOrderRequest request, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
+        apiService.fetchOrderStatus(request)
+                .b(b_2.c())
+                .a(a_2.a())
+                .a(response -> handleSuccess(response, callback),
+                        error -> handleError(error, callback));
+    }
+
+    private void handleSuccess(ApiResponse<HistoryOrderWrapper> response, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
+        callback.onSuccess(response);
+    }
+
+    /**
+     * The throwable is dropped, and onError is never called from this class.
+     */
+    private void handleError(Throwable e, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
+        callback.onSuccess(null);
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalrarix.app.history_order.listener;
+
+import com.jalrarix.app.models.history_order.HistoryOrderItem;
+
+/**
+ * Callback for when the user picks one entry of the order history.
+ */
+public interface HistoryListOrderListener {
+
+    void onItemSelected(final HistoryOrderItem historyOrderItem);
+}

@@ -1,0 +1,25 @@
+package com.jalrarix.app.match_detail.livegame;
+
+import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.models.GenericItem;
+
+import java.util.List;
+
+/**
+ * Lists everything the presenter may call on screen. LiveFragment implements it.
+ */
+public interface LiveGameView extends Marker2 {
+
+    void hideProgress();
+
+    void showProgress();
+
+    void showEmpty();
+
+    void hideEmpty();
+
+    void showItems(List<GenericItem> items);
+
+    void showError(String message);
+
+}

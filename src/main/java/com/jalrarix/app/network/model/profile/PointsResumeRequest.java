@@ -1,0 +1,19 @@
+package com.jalrarix.app.network.model.profile;
+
+import com.jalrarix.app.network.model.BaseRequest;
+
+public class PointsResumeRequest extends BaseRequest {
+
+    private String userId;
+
+    /**
+     * userId is fixed here; there is no setter.
+     */
+    public PointsResumeRequest(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrarix.app.news;
+
+import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.models.GenericItem;
+
+import java.util.List;
+
+/**
+ * The screen contract the presenter drives. Progress and the empty view are toggled separately.
+ */
+public interface NewsView extends Marker2 {
+
+    void hideProgress();
+
+    void showProgress();
+
+    void showNews(List<GenericItem> items);
+
+    void showEmptyView();
+
+    void showError(String error);
+
+    void hideEmptyView();
+
+}

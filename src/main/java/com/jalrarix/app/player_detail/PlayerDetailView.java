@@ -1,0 +1,26 @@
+package com.jalrarix.app.player_detail;
+
+import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.models.GenericItem;
+import com.jalrarix.app.models.player_detail.PlayerInfo;
+
+import java.util.List;
+
+/**
+ * Screen contract for the player detail presenter.
+ */
+public interface PlayerDetailView extends Marker2 {
+
+  void showLoading();
+
+  void hideLoading();
+
+  void showPlayerInfo(PlayerInfo info);
+
+  /**
+   * Both lists come from the presenter and may be empty.
+   */
+  void showStats(List<GenericItem> career, List<GenericItem> stats);
+
+  void showError(String error);
+}

@@ -1,0 +1,7 @@
+package com.jalrarix.app.player_detail.carrer;
+
+/**
+ * Has no methods. PlayerCarrerFragment implements it.
+ */
+public interface PlayerCarrerCallback {
+}

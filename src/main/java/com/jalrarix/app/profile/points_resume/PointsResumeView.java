@@ -1,0 +1,23 @@
+package com.jalrarix.app.profile.points_resume;
+
+import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.models.GenericItem;
+
+import java.util.List;
+
+/**
+ * Calls the presenter makes to switch the screen between its states.
+ */
+public interface PointsResumeView extends Marker2 {
+    void showError(String error);
+
+    void hideLoading();
+
+    void showLoading();
+
+    void showEmpty();
+
+    void hideEmpty();
+
+    void showItems(List<GenericItem> items);
+}

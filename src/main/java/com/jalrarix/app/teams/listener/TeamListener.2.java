@@ -1,0 +1,11 @@
+package com.jalrarix.app.teams.listener;
+
+import com.jalrarix.app.models.teams.Team;
+
+/**
+ * Notified with the chosen team each time a team is selected.
+ */
+public interface TeamListener {
+
+    void onTeamSelected(Team team);
+}

@@ -1,0 +1,11 @@
+package com.jalrarix.app.teams.listener;
+
+import com.jalrarix.app.models.teams.Team;
+
+public interface TeamListener {
+
+  /**
+   * Receives the team last bound to the clicked row.
+   */
+  void onTeamSelected(Team clubItem);
+}

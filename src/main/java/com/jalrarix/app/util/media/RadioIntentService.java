@@ -1,0 +1,148 @@
+package com.jalrarix.app.util.media;
+
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.session.MediaSessionManager;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.PowerManager;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import com.jalrarix.app.main_navigation.MainNavigationActivity;
+
+import java.io.IOException;
+
+/**
+ * Started, not bound, since onBind returns null; plays one fixed stream in the foreground.
+ */
+public class RadioIntentService extends Service implements MediaPlayer.OnPreparedListener {
+
+    private String streamUrl = "http://stream.example/live/playlist.m3u8?system=radio&stream=live_radio";
+    MediaPlayer player;
+    MediaSessionCompat mediaSession;
+    MediaNotificationHelper notificationHelper;
+    boolean isForeground;
+
+
+    /**
+     * These callbacks use player directly, so it has to exist before the session gets commands.
+     */
+    private MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
+
+        @Override
+        public void b() {
+            super.b();
+            player.pause();
+        }
+
+        @Override
+        public void c() {
+            super.c();
+            player.start();
+        }
+
+        @Override
+        public void h() {
+            super.h();
+            player.stop();
+        }
+
+    };
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Order matters: the callbacks need player, and the notification needs the session token.
+        preparePlayer();
+        initMediaSession();
+        startForegroundNotification();
+        // START_STICKY asks the system to recreate the service if it is killed; each start command
+        // builds a new player.
+        return  START_STICKY;
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        if (player != null){
+            player.stop();
+            player.reset();
+            player.release();
+        }
+        if (mediaSession != null){
+            mediaSession.c();
+        }
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        // Playback begins only after asynchronous preparation completes.
+        if (mediaPlayer != null){
+            mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stop and reset before release; release frees the native player resources.
+        if (player != null){
+            player.stop();
+            player.reset();
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    private void preparePlayer(){
+        player = new MediaPlayer();
+        // Keeps the CPU running during playback with the screen off; needs the WAKE_LOCK
+        // permission.
+        player.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        try {
+            player.setDataSource(streamUrl);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        player.setOnPreparedListener(this);
+        // Asynchronous so buffering doesn't block the main thread; onPrepared starts playback.
+        player.prepareAsync();
+    }
+
+    private void initMediaSession(){
+        // Created once per service instance; later start commands reuse it.
+        if(mediaSession == null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                MediaSessionManager mediaSessionManager = (MediaSessionManager) getSystemService(Context.MEDIA_SESSION_SERVICE);
+            }
+            mediaSession = new MediaSessionCompat(this, RadioIntentService.class.getSimpleName());
+            mediaSession.a(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
+            mediaSession.setCallback(mediaSessionCallback);
+            Context context = getApplicationContext();
+            Intent openActiivity = new Intent(context, MainNavigationActivity.class);
+            // Request code 99 matches MediaNotificationHelper's content intent, so both resolve to
+            // one PendingIntent.
+            PendingIntent pi = PendingIntent.getActivity(context, 99, openActiivity, PendingIntent.FLAG_UPDATE_CURRENT);
+            mediaSession.a(pi);
+        }
+    }
+
+    private void startForegroundNotification(){
+        notificationHelper = new MediaNotificationHelper(getApplicationContext(), mediaSession);
+        // Posted only once; later start commands build a new helper but don't repost.
+        if (!isForeground){
+            startForeground(5, notificationHelper.buildNotification());
+            isForeground = true;
+        }
+    }
+
+
+}

@@ -1,0 +1,324 @@
+package com.jalrarix.app.util.room;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.n;
+import androidx.room.o;
+
+import b.p.a.f_2;
+
+import com.jalrarix.app.models.food.FoodItem;
+
+import d.b.u;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes run immediately on the calling thread. The list and total queries only run when their
+ * returned Callable is invoked.
+ */
+public final class FoodItemDaoImpl implements FoodItemDao {
+    private final RoomDatabase database;
+
+    private final androidx.room.d_2 insertAdapter;
+
+    private final androidx.room.c_2 deleteAdapter;
+
+    private final o updateQuantityStatement;
+
+    private final o deleteAllStatement;
+
+    public FoodItemDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new androidx.room.d_2<FoodItem>(database) {
+            @Override
+            public String c() {
+                // OR ABORT: an id that already exists makes the insert fail instead of replacing
+                // the row, so callers look the row up first.
+                return "INSERT OR ABORT INTO `user_products`(`id`,`user_id`,`name`,`image`,`quantity`,`price`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(f_2 stmt, FoodItem value) {
+                // A null is bound through its own path. id, user_id, name and image are NOT NULL
+                // columns, so a null in any of them makes the insert fail.
+                if (value.getId() == null) {
+                    stmt.a(1);
+                } else {
+                    stmt.a(1, value.getId());
+                }
+                if (value.getUserId() == null) {
+                    stmt.a(2);
+                } else {
+                    stmt.a(2, value.getUserId());
+                }
+                if (value.getName() == null) {
+                    stmt.a(3);
+                } else {
+                    stmt.a(3, value.getName());
+                }
+                if (value.getImg() == null) {
+                    stmt.a(4);
+                } else {
+                    stmt.a(4, value.getImg());
+                }
+                // Bind positions 1 to 6 follow the column list in the INSERT text.
+                stmt.a(5, value.getQuantity());
+                stmt.a(6, value.getPrice());
+            }
+        };
+        this.deleteAdapter = new androidx.room.c_2<FoodItem>(database) {
+            @Override
+            public String c() {
+                // Matches on id alone, so the row is removed whichever user owns it.
+                return "DELETE FROM `user_products` WHERE `id` = ?";
+            }
+
+            @Override
+            public void a(f_2 stmt, FoodItem value) {
+                if (value.getId() == null) {
+                    stmt.a(1);
+                } else {
+                    stmt.a(1, value.getId());
+                }
+            }
+        };
+        this.updateQuantityStatement = new o(database) {
+            @Override
+            public String c() {
+                // Binds are quantity, id, user in the order of the ? marks. user_id is compared
+                // with LIKE, so % and _ in the value act as wildcards and ASCII case is ignored.
+                final String _query = "UPDATE user_products SET quantity = ? WHERE id = ? AND user_id LIKE ?";
+                return _query;
+            }
+        };
+        this.deleteAllStatement = new o(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM user_products";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void insert(final FoodItem item) {
+        // The finally block runs even when the insert throws. The call after the insert inside try
+        // is then skipped.
+        database.b();
+        database.c();
+        try {
+            insertAdapter.a(item);
+            database.k();
+        } finally {
+            database.e();
+        }
+    }
+
+    @Override
+    public void delete(final FoodItem item) {
+        database.b();
+        database.c();
+        try {
+            deleteAdapter.a(item);
+            database.k();
+        } finally {
+            database.e();
+        }
+    }
+
+    @Override
+    public u<List<FoodItem>> getProductsByUser(final String userId) {
+        // LIKE matching, as in the update statement.
+        final String _sql = "SELECT * FROM user_products WHERE user_id LIKE ?";
+        final n _statement = n.b(_sql, 1);
+        if (userId == null) {
+            _statement.a(1);
+        } else {
+            _statement.a(1, userId);
+        }
+        // The bindings are fixed now, but the query only runs each time the Callable is called.
+        return u.a(new Callable<List<FoodItem>>() {
+            @Override
+            public List<FoodItem> call() throws Exception {
+                final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+                try {
+                    final int _cursorIndexOfId = androidx.room.r.a_2.a(_cursor, "id");
+                    final int _cursorIndexOfUserId = androidx.room.r.a_2.a(_cursor, "user_id");
+                    final int _cursorIndexOfName = androidx.room.r.a_2.a(_cursor, "name");
+                    final int _cursorIndexOfImg = androidx.room.r.a_2.a(_cursor, "image");
+                    final int _cursorIndexOfQuantity = androidx.room.r.a_2.a(_cursor, "quantity");
+                    final int _cursorIndexOfPrice = androidx.room.r.a_2.a(_cursor, "price");
+                    // No matching rows gives an empty list, never null.
+                    final List<FoodItem> _result = new ArrayList<FoodItem>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final FoodItem _item;
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpUserId;
+                        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                        final String _tmpName;
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                        final String _tmpImg;
+                        _tmpImg = _cursor.getString(_cursorIndexOfImg);
+                        final int _tmpQuantity;
+                        _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+                        final float _tmpPrice;
+                        // price is a REAL column but is read as float, so precision beyond float
+                        // is lost.
+                        _tmpPrice = _cursor.getFloat(_cursorIndexOfPrice);
+                        _item = new FoodItem(_tmpId,_tmpUserId,_tmpName,_tmpImg,_tmpQuantity,_tmpPrice);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // Unlike findByIdAndUser, which calls b on its statement in finally, this statement
+            // gets that call only from finalize.
+            @Override
+            protected void finalize() {
+                _statement.b();
+            }
+        });
+    }
+
+    @Override
+    public void updateQuantity(final String id, final String userId, final int quantity) {
+        database.b();
+        // The acquired statement is handed back in finally, also when the update throws.
+        final f_2 _stmt = updateQuantityStatement.a();
+        _stmt.a(1, quantity);
+        if (id == null) {
+            _stmt.a(2);
+        } else {
+            _stmt.a(2, id);
+        }
+        if (userId == null) {
+            _stmt.a(3);
+        } else {
+            _stmt.a(3, userId);
+        }
+        database.c();
+        try {
+            _stmt.k();
+            database.k();
+        } finally {
+            database.e();
+            updateQuantityStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        database.b();
+        final f_2 _stmt = deleteAllStatement.a();
+        database.c();
+        try {
+            _stmt.k();
+            database.k();
+        } finally {
+            database.e();
+            deleteAllStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public FoodItem findByIdAndUser(final String foodItem, final String userId) {
+        // Both id and user_id use LIKE. When several rows match, only the first one is read.
+        final String _sql = "SELECT * FROM user_products WHERE id LIKE ? AND user_id LIKE ?";
+        final n _statement = n.b(_sql, 2);
+        if (foodItem == null) {
+            _statement.a(1);
+        } else {
+            _statement.a(1, foodItem);
+        }
+        if (userId == null) {
+            _statement.a(2);
+        } else {
+            _statement.a(2, userId);
+        }
+        database.b();
+        // Runs synchronously on the calling thread, unlike the list and total queries.
+        final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+        try {
+            final int _cursorIndexOfId = androidx.room.r.a_2.a(_cursor, "id");
+            final int _cursorIndexOfUserId = androidx.room.r.a_2.a(_cursor, "user_id");
+            final int _cursorIndexOfName = androidx.room.r.a_2.a(_cursor, "name");
+            final int _cursorIndexOfImg = androidx.room.r.a_2.a(_cursor, "image");
+            final int _cursorIndexOfQuantity = androidx.room.r.a_2.a(_cursor, "quantity");
+            final int _cursorIndexOfPrice = androidx.room.r.a_2.a(_cursor, "price");
+            final FoodItem _result;
+            if(_cursor.moveToFirst()) {
+                final String _tmpId;
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                final String _tmpName;
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+                final String _tmpImg;
+                _tmpImg = _cursor.getString(_cursorIndexOfImg);
+                final int _tmpQuantity;
+                _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+                final float _tmpPrice;
+                _tmpPrice = _cursor.getFloat(_cursorIndexOfPrice);
+                _result = new FoodItem(_tmpId,_tmpUserId,_tmpName,_tmpImg,_tmpQuantity,_tmpPrice);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.b();
+        }
+    }
+
+    @Override
+    public u<Integer> getTotalQuantity(final String userId) {
+        // SUM over no rows still yields one row, holding NULL.
+        final String _sql = "SELECT SUM(quantity) FROM user_products WHERE user_id LIKE ?";
+        final n _statement = n.b(_sql, 1);
+        if (userId == null) {
+            _statement.a(1);
+        } else {
+            _statement.a(1, userId);
+        }
+        return u.a(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+                try {
+                    final Integer _result;
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    // So a user with no products makes this throw instead of returning 0.
+                    if (_result == null) {
+                        throw new androidx.room.b_2("Query returned empty result set: " + _statement.a());
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.b();
+            }
+        });
+    }
+}
