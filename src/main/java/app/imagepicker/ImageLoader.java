@@ -11,8 +11,8 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import app.util.ImageUtils;
-import c.e.a.c0;
-import c.e.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Transformation;
 
 /**
  * Loads images into ImageView instances. A null or empty url, or a zero drawable id, falls back to
@@ -27,9 +27,9 @@ public class ImageLoader {
 
         try {
             if (url == null || url.equalsIgnoreCase("")) {
-                t.a(context).a(pxtrans).a(imageView);
+                Picasso.get().load(pxtrans).into(imageView);
             } else {
-                t.a(context).a(url).a(imageView);
+                Picasso.get().load(url).into(imageView);
             }
         } catch (IllegalArgumentException ex) {
             Log.d("PICASSO", "PICASSO: " + ex);
@@ -44,9 +44,9 @@ public class ImageLoader {
 
         try {
             if (idDrawable == 0) {
-                t.a(context).a(pxtrans).a(imageView);
+                Picasso.get().load(pxtrans).into(imageView);
             } else {
-                t.a(context).a(idDrawable).a(imageView);
+                Picasso.get().load(idDrawable).into(imageView);
             }
         }  catch (IllegalArgumentException ex) {
             Log.d("PICASSO", "PICASSO: " + ex);
@@ -87,15 +87,15 @@ public class ImageLoader {
         try {
             if (transformation != null) {
                 if (url == null || url.equalsIgnoreCase("")) {
-                    t.a(context).a(width).a(transformation).a(idPlaceHolder).b(height).a(imageView);
+                    Picasso.get().load(width).transform(transformation).placeholder(idPlaceHolder).error(height).into(imageView);
                 } else {
-                    t.a(context).a(url).a(transformation).a(idPlaceHolder).b(height).a(imageView);
+                    Picasso.get().load(url).transform(transformation).placeholder(idPlaceHolder).error(height).into(imageView);
                 }
             } else {
                 if (url == null || url.equalsIgnoreCase("")) {
-                    t.a(context).a(width).a(idPlaceHolder).b(height).a(imageView);
+                    Picasso.get().load(width).placeholder(idPlaceHolder).error(height).into(imageView);
                 } else {
-                    t.a(context).a(url).a(idPlaceHolder).b(height).a(imageView);
+                    Picasso.get().load(url).placeholder(idPlaceHolder).error(height).into(imageView);
                 }
             }
         }  catch (IllegalArgumentException ex) {
@@ -109,7 +109,7 @@ public class ImageLoader {
      * This overload does no url check and catches nothing, so any exception reaches the caller.
      */
     public void loadImage(Context context, String url, ImageView imageView, LoadCallback imageLoadCallback) {
-        t.a(context).a(url).a(imageView, imageLoadCallback);
+        Picasso.get().load(url).into(imageView, imageLoadCallback);
     }
 
     /**
@@ -142,15 +142,15 @@ public class ImageLoader {
         try {
             if (transformation != null) {
                 if (url == null || url.equalsIgnoreCase("")) {
-                    t.a(context).a(width).a(idPlaceHolder).a(transformation).b(height).a(imageView, imageLoadCallback);
+                    Picasso.get().load(width).placeholder(idPlaceHolder).transform(transformation).error(height).into(imageView, imageLoadCallback);
                 } else {
-                    t.a(context).a(url).a(idPlaceHolder).a(transformation).b(height).a(imageView, imageLoadCallback);
+                    Picasso.get().load(url).placeholder(idPlaceHolder).transform(transformation).error(height).into(imageView, imageLoadCallback);
                 }
             } else {
                 if (url == null || url.equalsIgnoreCase("")) {
-                    t.a(context).a(width).a(idPlaceHolder).b(height).a(imageView, imageLoadCallback);
+                    Picasso.get().load(width).placeholder(idPlaceHolder).error(height).into(imageView, imageLoadCallback);
                 } else {
-                    t.a(context).a(url).a(idPlaceHolder).b(height).a(imageView, imageLoadCallback);
+                    Picasso.get().load(url).placeholder(idPlaceHolder).error(height).into(imageView, imageLoadCallback);
                 }
             }
         }  catch (IllegalArgumentException ex) {
@@ -165,7 +165,7 @@ public class ImageLoader {
      * same size, leaving the corners transparent. margin insets the rectangle, and the loader
      * always passes 0.
      */
-    public class RoundedTransform implements c0 {
+    public class RoundedTransform implements Transformation {
         private final int radius;
         private final int margin;
 
@@ -175,7 +175,7 @@ public class ImageLoader {
         }
 
         @Override
-        public Bitmap a(final Bitmap source) {
+        public Bitmap transform(final Bitmap source) {
             final Paint paint = new Paint();
             paint.setAntiAlias(true);
             paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -1,9 +1,17 @@
 package app.imagepicker;
 
-import c.e.a.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Base type for callbacks passed to the loadImage overloads.
  */
-abstract public class LoadCallback implements e_2 {
+abstract public class LoadCallback implements Callback {
+
+    @Override
+    public void onError(Exception e) {
+        onError();
+    }
+
+    public void onError() {
+    }
 }

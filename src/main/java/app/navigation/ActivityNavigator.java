@@ -93,35 +93,39 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openCreditCardManager() {
-        return new IntentLauncher(activity, CreditCardManagerActivity.newIntent(activity));
+        return new IntentLauncher(activity, CreditCardManagerActivity.createIntent(activity));
     }
 
     public IntentLauncher openNewsDetail(String newsId) {
-        return new IntentLauncher(activity, NewsDetailActivity.newIntent(activity, newsId));
+        return new IntentLauncher(activity, NewsDetailActivity.createIntent(activity, newsId));
     }
 
     public IntentLauncher openRememberPassword() {
-        return new IntentLauncher(activity, RememberPasswordActivity.newIntent(activity));
+        return new IntentLauncher(activity, RememberPasswordActivity.createIntent(activity));
     }
 
-    public IntentLauncher openTeamDetail(String teamId, String title) {
-        return new IntentLauncher(activity, TeamDetailActivity.newIntent(activity, teamId, title));
+    public IntentLauncher openTeamDetail(String title, String teamId) {
+        return new IntentLauncher(activity, TeamDetailActivity.newIntent(activity, title, teamId));
     }
 
     public IntentLauncher openMainNavigation() {
-        return new IntentLauncher(activity, MainNavigationActivity.newIntent(activity));
+        return new IntentLauncher(activity, MainNavigationActivity.createIntent(activity));
     }
 
     public IntentLauncher openLogin() {
-        return new IntentLauncher(activity, LoginActivity.newIntent(activity));
+        return new IntentLauncher(activity, LoginActivity.createIntent(activity));
+    }
+
+    public IntentLauncher openLogin(boolean isLoginSection) {
+        return new IntentLauncher(activity, LoginActivity.createIntent(activity, isLoginSection));
     }
 
     public IntentLauncher openNotifications() {
-        return new IntentLauncher(activity, NotificationActivity.newIntent(activity));
+        return new IntentLauncher(activity, NotificationActivity.createIntent(activity));
     }
 
     public IntentLauncher openParanoidFan() {
-        return new IntentLauncher(activity, ParanoidFanActivity.newIntent(activity));
+        return new IntentLauncher(activity, ParanoidFanActivity.createIntent(activity));
     }
 
     public IntentLauncher openPointsResume() {
@@ -129,15 +133,15 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openPostersMuseum() {
-        return new IntentLauncher(activity, PostersMuseumActivity.newIntent(activity));
+        return new IntentLauncher(activity, PostersMuseumActivity.createIntent(activity));
     }
 
     public IntentLauncher openProfile() {
-        return new IntentLauncher(activity, ProfileActivity.newIntent(activity));
+        return new IntentLauncher(activity, ProfileActivity.createIntent(activity));
     }
 
     public IntentLauncher openPromotion() {
-        return new IntentLauncher(activity, PromotionActivity.newIntent(activity));
+        return new IntentLauncher(activity, PromotionActivity.createIntent(activity));
     }
 
     public IntentLauncher openRegister() {
@@ -145,7 +149,7 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openResetPassword() {
-        return new IntentLauncher(activity, ResetPasswordActivity.newIntent(activity));
+        return new IntentLauncher(activity, ResetPasswordActivity.createIntent(activity));
     }
 
     public IntentLauncher openShoppingCart() {
@@ -169,15 +173,15 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openTeamsWithNotifications() {
-        return new IntentLauncher(activity, TeamsWithNotificationActivity.newIntent(activity));
+        return new IntentLauncher(activity, TeamsWithNotificationActivity.createIntent(activity));
     }
 
     public IntentLauncher openVideos() {
-        return new IntentLauncher(activity, VideosActivity.newIntent(activity));
+        return new IntentLauncher(activity, VideosActivity.createIntent(activity));
     }
 
     public IntentLauncher openOrderResult(int orderId) {
-        return new IntentLauncher(activity, OrderResultActivity.newIntent(activity, orderId));
+        return new IntentLauncher(activity, OrderResultActivity.createIntent(activity, orderId));
     }
 
     /**
@@ -185,7 +189,7 @@ public class ActivityNavigator {
      * league id first.
      */
     public IntentLauncher openMatchDetailByIds(String matchId, String leagueId) {
-        return new IntentLauncher(activity, MatchDetailActivity.newIntent(activity, matchId, leagueId));
+        return new IntentLauncher(activity, MatchDetailActivity.createIntent(activity, matchId, leagueId));
     }
 
     public IntentLauncher openVideoDetail(String videoId) {
@@ -193,11 +197,11 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openHistoryListOrders() {
-        return new IntentLauncher(activity, HistoryListOrderActivity.newIntent(activity));
+        return new IntentLauncher(activity, HistoryListOrderActivity.createIntent(activity));
     }
 
     public IntentLauncher openClubInfo(String clubId) {
-        return new IntentLauncher(activity, ClubInfoActivity.newIntent(activity, clubId));
+        return new IntentLauncher(activity, ClubInfoActivity.createUrlIntent(activity, clubId));
     }
 
     public IntentLauncher openForecastRanking() {
@@ -205,7 +209,7 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openQuizGame(String leagueId, String quizId) {
-        return new IntentLauncher(activity, QuizGameActivity.newIntent(activity, leagueId, quizId));
+        return new IntentLauncher(activity, QuizGameActivity.createIntent(activity, leagueId, quizId));
     }
 
     public IntentLauncher openCreditCards(String totalText, String total) {
@@ -221,7 +225,7 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openFoodDetail(FoodItem foodItem) {
-        return new IntentLauncher(activity, FoodDetailActivity.newIntent(activity, foodItem));
+        return new IntentLauncher(activity, FoodDetailActivity.createIntent(activity, foodItem));
     }
 
     public IntentLauncher openZone(List<ZoneStadium> zones) {
@@ -233,11 +237,11 @@ public class ActivityNavigator {
             // This literal must match the transition name on the destination view, or only the
             // window transition plays.
             ActivityOptionsCompat transition = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, viewHolderView, "bar_transition");
-            final IntentLauncher intentLauncher = new IntentLauncher(activity, BarMenuActivity.newIntent(activity, barItem));
+            final IntentLauncher intentLauncher = new IntentLauncher(activity, BarMenuActivity.createIntent(activity, barItem));
             intentLauncher.setOptions(transition);
             return intentLauncher;
         } else {
-            return new IntentLauncher(activity, BarMenuActivity.newIntent(activity, barItem));
+            return new IntentLauncher(activity, BarMenuActivity.createIntent(activity, barItem));
         }
     }
 
@@ -246,7 +250,7 @@ public class ActivityNavigator {
     }
 
     public IntentLauncher openMainNavigationWithExtras(Bundle extras) {
-        return new IntentLauncher(activity, MainNavigationActivity.newIntent(activity, extras));
+        return new IntentLauncher(activity, MainNavigationActivity.createIntentWithExtras(activity, extras));
     }
 
     public IntentLauncher openNewsDetailWithTransition(String newsId, String imageUrl, View view) {
@@ -255,24 +259,24 @@ public class ActivityNavigator {
             // The shared element is matched by this name, so the destination's view must carry the
             // same transition name. Otherwise the screen opens without the shared animation.
             ActivityOptionsCompat transition = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "news_detail_transition");
-            final IntentLauncher intentLauncher = new IntentLauncher(activity, NewsDetailActivity.newIntent(activity, newsId, imageUrl));
+            final IntentLauncher intentLauncher = new IntentLauncher(activity, NewsDetailActivity.createIntentWithImage(activity, newsId, imageUrl));
             intentLauncher.setOptions(transition);
             return intentLauncher;
         } else {
             // Below Lollipop the image URL is dropped and the one-argument overload is used, the
             // same as openNewsDetail.
-            return new IntentLauncher(activity, NewsDetailActivity.newIntent(activity, newsId));
+            return new IntentLauncher(activity, NewsDetailActivity.createIntent(activity, newsId));
         }
     }
 
     public IntentLauncher openCommentsDetail(String leagueId, String matchId, String matchLabel) {
         // Comments opened from here are always of type "match". The match id identifies the
         // thread, and the label is only for display.
-        return new IntentLauncher(activity, CommentsDetailActivity.newIntent(activity, leagueId, "match", matchId, matchLabel));
+        return new IntentLauncher(activity, CommentsDetailActivity.createIntent(activity, leagueId, "match", matchId, matchLabel));
     }
 
     public IntentLauncher openCommentsReplies(Comments comment, String matchName, String leagueId) {
-        return new IntentLauncher(activity, CommentsRepliesActivity.newIntent(activity, comment, matchName, leagueId));
+        return new IntentLauncher(activity, CommentsRepliesActivity.createIntent(activity, comment, matchName, leagueId));
     }
 
     /**
@@ -280,11 +284,11 @@ public class ActivityNavigator {
      * below.
      */
     public IntentLauncher openMatchDetailWithFlag(String leagueId, String matchId, boolean isCommentsTab) {
-        return new IntentLauncher(activity, MatchDetailActivity.newIntent(activity, leagueId, matchId, isCommentsTab));
+        return new IntentLauncher(activity, MatchDetailActivity.createIntentFromNotification(activity, leagueId, matchId, isCommentsTab));
     }
 
     public IntentLauncher openMatchDetailWithIndex(String leagueId, String matchId, int index) {
-        return new IntentLauncher(activity, MatchDetailActivity.newIntent(activity, leagueId, matchId, index));
+        return new IntentLauncher(activity, MatchDetailActivity.createIntentWithPage(activity, leagueId, matchId, index));
     }
 
     /**
@@ -295,13 +299,13 @@ public class ActivityNavigator {
     public IntentLauncher openProfileOrLogin(boolean isCommentsTab) {
         SessionManager sessionManager = new SessionManager();
         if (sessionManager.isLoggedIn()) {
-            return new IntentLauncher(activity, ProfileActivity.newIntent(activity));
+            return new IntentLauncher(activity, ProfileActivity.createIntent(activity));
         }
-        return new IntentLauncher(activity, LoginActivity.newIntent(activity, isCommentsTab));
+        return new IntentLauncher(activity, LoginActivity.createIntent(activity, isCommentsTab));
     }
 
-    public IntentLauncher openClassification(String total, String wins, String losses, String draws, String streak, String league) {
-        return new IntentLauncher(activity, ClassificationActivity.newIntent(activity, total, wins, losses, draws, streak, league));
+    public IntentLauncher openClassification(String competitionId, String year, String group, String round, String competitionName, String date) {
+        return new IntentLauncher(activity, ClassificationActivity.createIntent(activity, competitionId, year, group, round, competitionName, date));
     }
 
     /**
@@ -309,19 +313,19 @@ public class ActivityNavigator {
      * different newIntent overload.
      */
     public IntentLauncher openClubInfoById(int id) {
-        return new IntentLauncher(activity, ClubInfoActivity.newIntent(activity, id));
+        return new IntentLauncher(activity, ClubInfoActivity.createIntent(activity, id));
     }
 
     public IntentLauncher openEditProfile(UserDetail userDetail) {
-        return new IntentLauncher(activity, EditProfileActivity.newIntent(activity, userDetail));
+        return new IntentLauncher(activity, EditProfileActivity.createIntent(activity, userDetail));
     }
 
     public IntentLauncher openStartLineup(LineupStart lineupStart) {
-        return new IntentLauncher(activity, StartLineupActivity.newIntent(activity, lineupStart));
+        return new IntentLauncher(activity, StartLineupActivity.createIntent(activity, lineupStart));
     }
 
     public IntentLauncher openQuizResult(QuizzResult quizzResult, String leagueId, UserPoints points) {
-        return new IntentLauncher(activity, QuizResultActivity.newIntent(activity, quizzResult, leagueId, points));
+        return new IntentLauncher(activity, QuizResultActivity.createIntent(activity, quizzResult, leagueId, points));
     }
 
     public IntentLauncher openPosterFullScreen(View viewHolderView, Poster poster) {
@@ -329,11 +333,11 @@ public class ActivityNavigator {
             // The destination view must use this same transition name for the poster to animate
             // between screens.
             ActivityOptionsCompat transition = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, viewHolderView, "club_photo_detail");
-            final IntentLauncher intentLauncher = new IntentLauncher(activity, PosterFullScreenActivity.newIntent(activity, poster));
+            final IntentLauncher intentLauncher = new IntentLauncher(activity, PosterFullScreenActivity.createIntent(activity, poster));
             intentLauncher.setOptions(transition);
             return intentLauncher;
         } else {
-            return new IntentLauncher(activity, PosterFullScreenActivity.newIntent(activity, poster));
+            return new IntentLauncher(activity, PosterFullScreenActivity.createIntent(activity, poster));
         }
     }
 
@@ -341,7 +345,7 @@ public class ActivityNavigator {
         return new IntentLauncher(activity, AssociationsActivity.newIntent(activity));
     }
 
-    public IntentLauncher openPlayerDetail(String playerId, String avatarUrl, String teamId, String teamName, View view) {
+    public IntentLauncher openPlayerDetail(String playerId, String playerName, String imageId, String competition, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Java forbids creating an array of a generic type, so a raw Pair array is built and
             // the unchecked warning is suppressed.
@@ -350,11 +354,11 @@ public class ActivityNavigator {
                     Pair.create(view, activity.getResources().getString(R.string.player_avatar_transition))};
             ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs);
 
-            final IntentLauncher intentLauncher = new IntentLauncher(activity, PlayerDetailActivity.newIntent(activity, playerId, avatarUrl, teamId, teamName));
+            final IntentLauncher intentLauncher = new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, playerName, imageId, competition));
             intentLauncher.setOptions(transitionActivityOptions);
             return intentLauncher;
         } else {
-            return new IntentLauncher(activity, PlayerDetailActivity.newIntent(activity, playerId, avatarUrl, teamId, teamName));
+            return new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, playerName, imageId, competition));
         }
     }
 }

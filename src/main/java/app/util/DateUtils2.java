@@ -157,7 +157,7 @@ public class DateUtils2 {
                     if (timeAgoInSeconds < 2*60) {
                         result = ("1 " + resources.getString(R.string.tiempo_minuto));
                     } else {
-                        result = (((int) Math.floor(timeAgoInSeconds / 60)) + resources.getString(R.string.tiempo_minutos));
+                        result = (((int) Math.floor(timeAgoInSeconds / 60)) + " " + resources.getString(R.string.tiempo_minutos));
                     }
                 } else if (timeAgoInSeconds < 24 * 60 * 60) {
                     // From 45 to 89 minutes the label is "1" hour. From 5400 s (1.5 h) on it is

@@ -48,6 +48,10 @@ public class PreferencesStore {
         return getPreferences().getInt(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return getInt2(key, defaultValue);
+    }
+
     public void putInt(String key, int value) {
         SharedPreferences.Editor editor = getEditor();
         editor.putInt(key, value);
@@ -60,6 +64,10 @@ public class PreferencesStore {
         return getPreferences().getString(key, defaultValue);
     }
 
+    public String getString(String key, String defaultValue) {
+        return getString2(key, defaultValue);
+    }
+
     public void putString(String key, String value) {
         SharedPreferences.Editor editor = getEditor();
         editor.putString(key, value);
@@ -68,6 +76,10 @@ public class PreferencesStore {
 
     public boolean getBoolean2(String key, boolean defaultValue) {
         return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return getBoolean2(key, defaultValue);
     }
 
     /**

@@ -59,11 +59,11 @@ import com.jalrarix.app.network.model.team_matches.MatchesTeamWrapper;
 import com.jalrarix.app.network.model.teams.TeamsWrapper;
 import com.jalrarix.app.network.model.videos.VideosWrapper;
 
-import d.b.l;
-import d.b.u;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import f.b0;
-import f.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -84,20 +84,20 @@ public interface ApiService {
 
     @Multipart
     @POST("/scripts/api/api.php?")
-    l<SaveQuizzWrapper> saveQuizz(@Part("body") b0 data,
+    Observable<SaveQuizzWrapper> saveQuizz(@Part("body") RequestBody data,
                                   @QueryMap LinkedHashMap<String, String> auth,
                                   @Query("req") String req,
                                   @Query("hash") String hash
     );
     @POST("/scripts/api/api.php?")
-    l<ApiResponse<OrderResponse>> postOrder(@Body b0 order, @QueryMap LinkedHashMap<String,String> auth,
+    Observable<ApiResponse<OrderResponse>> postOrder(@Body RequestBody order, @QueryMap LinkedHashMap<String,String> auth,
                                             @Query("req") String req,
                                             @Query("peopleat_token") String peopleatToken,
                                             @Query("email") String email);
 
     @Multipart
     @POST("/scripts/api/api.php?")
-    l<GenericResponseWrapper> uploadPart(@Part w.b_2 media,
+    Observable<GenericResponseWrapper> uploadPart(@Part MultipartBody.Part media,
                                          @QueryMap LinkedHashMap<String, String> auth,
                                          @Query("req") String req,
                                          @Query("id") String id,
@@ -105,25 +105,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<EventFoodWrapper>> getEventFood(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<EventFoodWrapper>> getEventFood(@QueryMap LinkedHashMap<String, String> auth,
                                                   @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<NewsWrapper> getNews(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<NewsWrapper> getNews(@QueryMap LinkedHashMap<String, String> auth,
                            @Query("req") String req,
                            @Query("init") int init,
                            @Query("limit") int limit
     );
 
     @GET("/scripts/api/api.php?")
-    l<PointsResumeWrapper> getPointsResume(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<PointsResumeWrapper> getPointsResume(@QueryMap LinkedHashMap<String, String> auth,
                                            @Query("req") String req,
                                            @Query("user") String userId
     );
 
     @GET("/scripts/api/api.php?")
-    l<RepliesWrapper> getReplies(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<RepliesWrapper> getReplies(@QueryMap LinkedHashMap<String, String> auth,
                                  @Query("req") String req,
                                  @Query("comment_id") String idComment,
                                  @Query("init") int init,
@@ -131,7 +131,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<LineupsWrapper> getLineups(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<LineupsWrapper> getLineups(@QueryMap LinkedHashMap<String, String> auth,
                                  @Query("req") String req
             , @Query("match") String matchId
             , @Query("year") String year
@@ -139,7 +139,7 @@ public interface ApiService {
 
 
     @GET("/scripts/api/api.php?")
-    l<LineupStart> getLineupStart(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<LineupStart> getLineupStart(@QueryMap LinkedHashMap<String, String> auth,
                                  @Query("req") String req
             , @Query("match") String matchId
             , @Query("year") String year
@@ -148,7 +148,7 @@ public interface ApiService {
 
 
     @GET("/scripts/api/api.php?")
-    l<CommentsWrapper> getComments(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<CommentsWrapper> getComments(@QueryMap LinkedHashMap<String, String> auth,
                                    @Query("req") String req
             , @Query("id") String entityId
             , @Query("type") String typeComment
@@ -158,7 +158,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<ClassificationWrapper> getClassification(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ClassificationWrapper> getClassification(@QueryMap LinkedHashMap<String, String> auth,
                                                @Query("req") String req
             , @Query("league") String league
             , @Query("year") String year
@@ -167,7 +167,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<FoodListWrapper>> getFoodList(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<FoodListWrapper>> getFoodList(@QueryMap LinkedHashMap<String, String> auth,
                                                 @Query("req") String req,
                                                 @Query("event_id") String eventId,
                                                 @Query("event_zone") String eventZone,
@@ -177,7 +177,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<SendCommentWrapper> sendComment(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<SendCommentWrapper> sendComment(@QueryMap LinkedHashMap<String, String> auth,
                                       @Query("req") String req
             , @Query("id") String id
             , @Query("year") String year
@@ -188,14 +188,14 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<SignupWrapper> signup(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<SignupWrapper> signup(@QueryMap LinkedHashMap<String, String> auth,
                             @Query("req") String req
             , @Query("token") String token
             , @QueryMap HashMap<String, String> signupParams
     );
 
     @GET("/scripts/api/api.php?")
-    l<GenericResponse> setTopicSubscription(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<GenericResponse> setTopicSubscription(@QueryMap LinkedHashMap<String, String> auth,
                                             @Query("req") String req
             , @Query("token") String token
             , @Query("active") boolean isActive
@@ -203,7 +203,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    u<ApiResponse<HistoryOrderListWrapper>> getHistoryOrders(@QueryMap LinkedHashMap<String, String> auth,
+    Single<ApiResponse<HistoryOrderListWrapper>> getHistoryOrders(@QueryMap LinkedHashMap<String, String> auth,
                                                                 @Query("req") String req,
                                                                 @Query("page") int page,
                                                                 @Query("records") int records,
@@ -214,25 +214,25 @@ public interface ApiService {
     );
 
     @POST("/scripts/api/api.php?")
-    l<PromotionNewsWrapper> getPromotionNews(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<PromotionNewsWrapper> getPromotionNews(@QueryMap LinkedHashMap<String, String> auth,
                                              @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<FrogotPasswordWrapper> forgotPassword(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<FrogotPasswordWrapper> forgotPassword(@QueryMap LinkedHashMap<String, String> auth,
                                             @Query("req") String req,
                                             @Query("email") String email
     );
 
     @GET("/scripts/api/api.php?")
-    l<LoginWrapper> login(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<LoginWrapper> login(@QueryMap LinkedHashMap<String, String> auth,
                           @Query("req") String req
             , @Query("hash") String hash
             , @Query("token") String token
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<RestaurantCategoriesWrapper>> getRestaurantCategories(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<RestaurantCategoriesWrapper>> getRestaurantCategories(@QueryMap LinkedHashMap<String, String> auth,
                                                                         @Query("req") String req,
                                                                         @Query("event_id") String eventId,
                                                                         @Query("event_zone") String eventZone,
@@ -241,14 +241,14 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<EditProfileWrapper> editProfile(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<EditProfileWrapper> editProfile(@QueryMap LinkedHashMap<String, String> auth,
                                       @Query("req") String req,
                                       @Query("hash") String hash
             , @QueryMap HashMap<String, String> editProfile
     );
 
     @GET("/scripts/api/api.php?")
-    u<ApiResponse<HistoryOrderWrapper>> getHistoryOrder(@QueryMap LinkedHashMap<String, String> auth,
+    Single<ApiResponse<HistoryOrderWrapper>> getHistoryOrder(@QueryMap LinkedHashMap<String, String> auth,
                                                            @Query("req") String req,
                                                            @Query("order_id") String orderId,
                                                            @Query("email") String email,
@@ -256,25 +256,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<ShopsWrapper> getShops(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ShopsWrapper> getShops(@QueryMap LinkedHashMap<String, String> auth,
                              @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<QuizzGame> getQuizz(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<QuizzGame> getQuizz(@QueryMap LinkedHashMap<String, String> auth,
                                @Query("req") String req,
                                @Query("id") String id
     );
 
     @GET("/scripts/api/api.php?")
-    l<GenericResponseWrapper> performAction(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<GenericResponseWrapper> performAction(@QueryMap LinkedHashMap<String, String> auth,
                                             @Query("req") String req
             , @Query("id") String id
             , @Query("action") String action
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<OrderResultWrapper>> getOrderResult(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<OrderResultWrapper>> getOrderResult(@QueryMap LinkedHashMap<String, String> auth,
                                                       @Query("req") String req,
                                                       @Query("peopleat_token") String peopleatToken,
                                                       @Query("order_id") String orderId,
@@ -283,7 +283,7 @@ public interface ApiService {
 
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<DeliveryTimeWrapper>> getDeliveryTime(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<DeliveryTimeWrapper>> getDeliveryTime(@QueryMap LinkedHashMap<String, String> auth,
                                                         @Query("req") String req,
                                                         @Query("event_id") String eventId,
                                                         @Query("event_zone") String eventZone,
@@ -292,25 +292,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<PostersWrapper> getPosters(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<PostersWrapper> getPosters(@QueryMap LinkedHashMap<String, String> auth,
                                  @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<MatchesTeamWrapper> getTeamMatches(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<MatchesTeamWrapper> getTeamMatches(@QueryMap LinkedHashMap<String, String> auth,
                                          @Query("req") String req
             , @Query("team") String teamId
     );
 
     @GET("/scripts/api/api.php?")
-    l<PlayerDetailWrapper> getPlayerDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<PlayerDetailWrapper> getPlayerDetail(@QueryMap LinkedHashMap<String, String> auth,
                                            @Query("req") String req
             , @Query("id") String id
             , @Query("year") String year
     );
 
     @GET("/scripts/api/api.php?")
-    l<MatchHistoricalWrapper> getMatchHistorical(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<MatchHistoricalWrapper> getMatchHistorical(@QueryMap LinkedHashMap<String, String> auth,
                                                  @Query("req") String req
             , @Query("id") String id
             , @Query("competition") String competEditionId
@@ -318,7 +318,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<TokenResponseWrapper> updateToken(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<TokenResponseWrapper> updateToken(@QueryMap LinkedHashMap<String, String> auth,
                                         @Query("req") String req
             , @Query("token") String token
             , @Query("token_old") String tokenOld
@@ -327,25 +327,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<TeamsWrapper> getTeams(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<TeamsWrapper> getTeams(@QueryMap LinkedHashMap<String, String> auth,
                              @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<MatchesWrapper> getMatches(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<MatchesWrapper> getMatches(@QueryMap LinkedHashMap<String, String> auth,
                                  @Query("req") String req
             , @Query("team") String teamId
     );
 
     @GET("/scripts/api/api.php?")
-    l<LiveGameWrapper> getLiveGame(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<LiveGameWrapper> getLiveGame(@QueryMap LinkedHashMap<String, String> auth,
                                    @Query("req") String req
             , @Query("year") String year
             , @Query("id") String id
     );
 
     @GET("/scripts/api/api.php?")
-    l<PollResponse> votePoll(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<PollResponse> votePoll(@QueryMap LinkedHashMap<String, String> auth,
                              @Query("req") String req
             , @Query("hash") String hash
             , @Query("id") String id
@@ -353,7 +353,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<ForecastResponse> submitForecast(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ForecastResponse> submitForecast(@QueryMap LinkedHashMap<String, String> auth,
                                        @Query("req") String req
             , @Query("id") String matchId
             , @Query("r1") String team1
@@ -362,25 +362,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<TeamsWithNotificationsWrapper> getTeamsWithNotifications(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<TeamsWithNotificationsWrapper> getTeamsWithNotifications(@QueryMap LinkedHashMap<String, String> auth,
                                                                @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<TeamDetailWrapper> getTeamDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<TeamDetailWrapper> getTeamDetail(@QueryMap LinkedHashMap<String, String> auth,
                                        @Query("req") String req
             , @Query("id") String id
     );
 
     @GET("/scripts/api/api.php?")
-    l<UserDetailWrapper> getUserDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<UserDetailWrapper> getUserDetail(@QueryMap LinkedHashMap<String, String> auth,
                                        @Query("req") String req
             , @Query("id") String id
             , @Query("hash") String hash
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<EditCardResponse>> getEditCard(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<EditCardResponse>> getEditCard(@QueryMap LinkedHashMap<String, String> auth,
                                                  @Query("req") String req,
                                                  @Query("card_id") String cardId,
                                                  @Query("peopleat_token") String peopleatToken,
@@ -388,7 +388,7 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<SaveStartLineupResponse> saveStartLineup(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<SaveStartLineupResponse> saveStartLineup(@QueryMap LinkedHashMap<String, String> auth,
                                                @Query("req") String req
             , @Query("user") String userId
             , @Query("match") String eventId
@@ -396,24 +396,24 @@ public interface ApiService {
             , @Query("team") String data);
 
     @GET("/scripts/api/api.php?")
-    l<SocialNetworksWrapper> getSocialNetworks(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<SocialNetworksWrapper> getSocialNetworks(@QueryMap LinkedHashMap<String, String> auth,
                                                @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<ForecastRankingWrapper> getForecastRanking(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ForecastRankingWrapper> getForecastRanking(@QueryMap LinkedHashMap<String, String> auth,
                                                  @Query("req") String req
             , @Query("user") String userId
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<CreditCardListWrapper>> getCreditCards(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<CreditCardListWrapper>> getCreditCards(@QueryMap LinkedHashMap<String, String> auth,
                                                          @Query("req") String req,
                                                          @Query("peopleat_token") String peopleatToken,
                                                          @Query("email") String email);
 
     @GET("/scripts/api/api.php?")
-    l<ConfigureNotificationsWrapper> configureNotifications(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ConfigureNotificationsWrapper> configureNotifications(@QueryMap LinkedHashMap<String, String> auth,
                                                             @Query("req") String req
             , @Query("type") String type
             , @Query("id") String entityId
@@ -421,25 +421,25 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<SponsorsWrapper> getSponsors(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<SponsorsWrapper> getSponsors(@QueryMap LinkedHashMap<String, String> auth,
                                    @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<ActiveNotificationWrapper> getActiveNotifications(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ActiveNotificationWrapper> getActiveNotifications(@QueryMap LinkedHashMap<String, String> auth,
                                                         @Query("req") String req
             , @Query("token") String userToken
     );
 
     @GET("/scripts/api/api.php?")
-    l<StatisticsWrapper> getStatistics(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<StatisticsWrapper> getStatistics(@QueryMap LinkedHashMap<String, String> auth,
                                        @Query("req") String req
             , @Query("year") String year
             , @Query("id") String matchId
     );
 
     @GET("/scripts/api/api.php?")
-    l<MvpResponse> voteMvp(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<MvpResponse> voteMvp(@QueryMap LinkedHashMap<String, String> auth,
                            @Query("req") String req
             , @Query("hash") String hash
             , @Query("id") String id
@@ -447,53 +447,53 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<VideosWrapper> getVideos(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<VideosWrapper> getVideos(@QueryMap LinkedHashMap<String, String> auth,
                                @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<GenericResponseWrapper> requestById(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<GenericResponseWrapper> requestById(@QueryMap LinkedHashMap<String, String> auth,
                                           @Query("req") String req
             , @Query("id") String id
     );
 
     @GET("/scripts/api/api.php?")
-    l<MatchDetailConstructor> getMatchDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<MatchDetailConstructor> getMatchDetail(@QueryMap LinkedHashMap<String, String> auth,
                                              @Query("req") String req
             , @Query("id") String id
             , @Query("year") String year
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<ZoneStadiumWrapper>> getZoneStadium(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<ZoneStadiumWrapper>> getZoneStadium(@QueryMap LinkedHashMap<String, String> auth,
                                                       @Query("req") String req,
                                                       @Query("event_id") String eventId,
                                                       @Query("peopleat_token") String peopleatToken,
                                                       @Query("email") String email);
 
     @GET("/scripts/api/api.php?")
-    l<HomeWrapper> getHome(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<HomeWrapper> getHome(@QueryMap LinkedHashMap<String, String> auth,
                            @Query("req") String req);
 
     @GET("/scripts/api/api.php?")
-    l<NewsDetailWrapper> getNewsDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<NewsDetailWrapper> getNewsDetail(@QueryMap LinkedHashMap<String, String> auth,
                                        @Query("req") String req
             , @Query("id") String newsId
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<EditCardResponse>> getCardDetail(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<EditCardResponse>> getCardDetail(@QueryMap LinkedHashMap<String, String> auth,
                                                    @Query("req") String req,
                                                    @Query("card_id") String cardId,
                                                    @Query("peopleat_token") String peopleatToken,
                                                    @Query("email") String email);
 
     @GET("/scripts/api/api.php?")
-    l<AssociationsWrapper> getAssociations(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<AssociationsWrapper> getAssociations(@QueryMap LinkedHashMap<String, String> auth,
                                            @Query("req") String req);
 
     @GET("/scripts/api/api.php?")
-    l<ChangePasswordWrapper> changePassword(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ChangePasswordWrapper> changePassword(@QueryMap LinkedHashMap<String, String> auth,
                                             @Query("req") String req
             , @Query("hash") String hash
             , @Query("dt1") String passwordOld
@@ -501,12 +501,12 @@ public interface ApiService {
     );
 
     @GET("/scripts/api/api.php?")
-    l<AppConfigurationWrapper> getAppConfiguration(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<AppConfigurationWrapper> getAppConfiguration(@QueryMap LinkedHashMap<String, String> auth,
                                                    @Query("req") String req
     );
 
     @GET("/scripts/api/api.php?")
-    l<ApiResponse<OrderResultWrapper>> getOrderResultSummary(@QueryMap LinkedHashMap<String, String> auth,
+    Observable<ApiResponse<OrderResultWrapper>> getOrderResultSummary(@QueryMap LinkedHashMap<String, String> auth,
                                                              @Query("req") String req,
                                                              @Query("peopleat_token") String peopleatToken,
                                                              @Query("order_id") String orderId,

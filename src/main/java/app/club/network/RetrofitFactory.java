@@ -5,7 +5,9 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import f.x;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -22,9 +24,9 @@ public class RetrofitFactory {
 
     public static synchronized Retrofit createRetrofit(Context context, String baseUrl) {
         //logging interceptor (built but not attached to the client)
-        f.i0.a_2 logging = new f.i0.a_2();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // set your desired log level
-        logging.a(f.i0.a_2.a_3.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // config Gson
         Gson gson = new GsonBuilder()
@@ -34,14 +36,14 @@ public class RetrofitFactory {
         //create custom cache
         File httpCacheDirectory = new File(context.getCacheDir(), "service_api_cache");
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
-        f.c_2 cache = new f.c_2(httpCacheDirectory, cacheSize);
+        Cache cache = new Cache(httpCacheDirectory, cacheSize);
 
-        x client = new x()
-                .p()
-                .a(cache)
-                .a(10L, TimeUnit.SECONDS)
-                .b(15L, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient client = new OkHttpClient()
+                .newBuilder()
+                .cache(cache)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(15L, TimeUnit.SECONDS)
+                .build();
 
 
         return new Retrofit.Builder()

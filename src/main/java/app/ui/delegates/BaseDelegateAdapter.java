@@ -55,17 +55,17 @@ public abstract class BaseDelegateAdapter<T> extends RecyclerView.Adapter<Recycl
   }
 
   @Override
-  public void b(RecyclerView.ViewHolder holder) {
+  public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     delegatesManager.onViewAttachedToWindow(holder);
   }
 
   @Override
-  public void c(RecyclerView.ViewHolder holder) {
+  public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     delegatesManager.onViewDetachedFromWindow(holder);
   }
 
   @Override
-  public void d(RecyclerView.ViewHolder holder) {
+  public void onViewRecycled(RecyclerView.ViewHolder holder) {
     delegatesManager.onViewRecycled(holder);
   }
 

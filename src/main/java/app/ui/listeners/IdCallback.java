@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface IdCallback {
-    void onIdResult(String id);
+    void onEmailError(String message);
 }

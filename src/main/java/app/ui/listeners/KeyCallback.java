@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface KeyCallback {
-    void onKeyResult(String key);
+    void onEmptyInputError(String message);
 }

@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface PathCallback {
-    void onPathResult(String path);
+    void onPasswordError(String message);
 }

@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface TokenCallback {
-    void onTokenResult(String token);
+    void onBlankError(String message);
 }

@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface UrlCallback {
-    void onUrlResult(String url);
+    void onEmptyFieldError(String message);
 }

@@ -1,5 +1,5 @@
 package app.ui.listeners;
 
 public interface ValueCallback {
-    void onValueResult(String value);
+    void onNewPasswordError(String message);
 }

@@ -25,7 +25,7 @@ public class SessionManager implements SessionContract {
 
     @Inject
     public SessionManager() {
-        MyApp.getInstance().getInjector().inject(this);
+        MyApp.getInstance().getInjector().isPresent(this);
     }
 
     public void saveUser(User user){

@@ -2,7 +2,6 @@ package app.user.session;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class SessionManagerFactory implements Factory<SessionManager> {
   
@@ -15,7 +14,9 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
 
   @Override
   public SessionManager get() {  
-    return MembersInjectors.injectMembers(membersInjector, new SessionManager());
+    SessionManager instance = new SessionManager();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.f_2;
+import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -75,22 +75,22 @@ public abstract class BaseActivity extends AppCompatActivity {
 	
 	protected void injectComponent(AppComponent appComponent) {
 		DaggerActivityComponent.builder()
-			.appComponent(appComponent)
-			.activityModule(new ActivityModule(this))
+			.setAppComponent(appComponent)
+			.setActivityModule(new ActivityModule(this))
 			.build()
 			.inject(this);
 	}
 
 	protected Fragment findFragment(String tag) {
-		return getSupportFragmentManager().a(tag);
+		return getSupportFragmentManager().findFragmentByTag(tag);
 	}
 
 	protected FragmentTransaction replaceFragment(BaseFragment fragment, String tag) {
-		return getSupportFragmentManager().a().b(getContainerId(), fragment, tag);
+		return getSupportFragmentManager().beginTransaction().replace(getContainerId(), fragment, tag);
 	}
 
 	protected FragmentTransaction addFragment(BaseFragment fragment, String tag) {
-		return getSupportFragmentManager().a().a(getContainerId(), fragment, tag);
+		return getSupportFragmentManager().beginTransaction().add(getContainerId(), fragment, tag);
 	}
 
 	/**
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if(toolbar != null) {
 			setSupportActionBar(toolbar);
 
-			getSupportActionBar().f(false);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 
 		// After recreation the framework restores the fragments, so adding the initial fragment
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if (savedInstanceState == null) {
 			BaseFragment fragment = getInitialFragment();
 			if (fragment != null) {
-				addFragment(fragment, fragment.getClass().getSimpleName()).a();
+				addFragment(fragment, fragment.getClass().getSimpleName()).commit();
 			}
 		}
 	}
@@ -203,12 +203,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public void setHomeAsUp(boolean homeAsUp) {
 		// Remembered so that onBackPressed can navigate up instead of finishing.
 		this.homeAsUp = homeAsUp;
-		getSupportActionBar().d(homeAsUp);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(homeAsUp);
 	}
 
 	@Override
 	public void onBackPressed() {
-		boolean fragmentPopped = getSupportFragmentManager().e();
+		boolean fragmentPopped = getSupportFragmentManager().popBackStackImmediate();
 		if (!fragmentPopped) {
 			// Applies only when the call above returned false.
 			if (homeAsUp) {
@@ -224,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if (getParent() == null) {
 			finish();
 		} else {
-			f_2.c(this);
+			NavUtils.navigateUpFromSameTask(this);
 		}
 	}
 	

@@ -114,7 +114,7 @@ public class MyApp extends MultiDexApplication {
 		instance = this;
 
 		appComponent = DaggerAppComponent.builder()
-			.appModule(new AppModule(instance))
+			.setAppModule(new AppModule(instance))
 			.build();
 
 		appComponent.inject(instance);

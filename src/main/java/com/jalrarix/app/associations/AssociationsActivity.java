@@ -74,8 +74,8 @@ public class AssociationsActivity extends BaseActivity implements AssociationsVi
 
     @Override
     protected void injectComponent(AppComponent appComponent) {
-        DaggerAssociationsComponent.builder().appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+        DaggerAssociationsComponent.builder().coreComponent(appComponent)
+                .appModule(new ActivityModule(this))
                 .associationsModule(new AssociationsModule(this))
                 .build()
                 .inject(this);
@@ -95,7 +95,11 @@ public class AssociationsActivity extends BaseActivity implements AssociationsVi
 
     @Override
     public void showAssociations(List<GenericItem> associations) {
-        // associations is null when the server returned none.
+        // associations is null when the server returned none: the empty view shows instead.
+        if (associations == null) {
+            showEmptyView();
+            return;
+        }
         adapter.updateItems(associations);
     }
 
@@ -133,17 +137,17 @@ public class AssociationsActivity extends BaseActivity implements AssociationsVi
         // Only Association items get the social popup. Other item types ignore the click.
         if (item instanceof Association) {
             ListPopupWindow popupWindow = new ListPopupWindow(this);
-            popupWindow.a(view);
+            popupWindow.setAnchorView(view);
             popupWindow.setAdapter(new SocialMediaSpinnerAdapter(this,
                     getPresenter().buildSocialMedia(((Association) item).getSocial())));
-            popupWindow.a(true);
+            popupWindow.setModal(true);
             // Opening an entry also closes the popup.
             popupWindow.setOnItemClickListener((parent, itemView, i, id) -> {
                 SocialMedia social = (SocialMedia) parent.getItemAtPosition(i);
                 openSocialMedia(social);
                 popupWindow.dismiss();
             });
-            popupWindow.a();
+            popupWindow.show();
         }
     }
 

@@ -10,7 +10,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.associations.AssociationsRequest;
 import com.jalrarix.app.network.model.associations.AssociationsWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,8 @@ public class AssociationsRepository {
     public void fetchAssociations(AssociationsRequest request, ResultCallback<List<GenericItem>> callback) {
         // map comes after observeOn, so toItems and both callbacks run on the observing scheduler.
         api.fetchAssociations(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toItems)
                 .subscribe(response -> deliverResult(response, callback),
                         error -> deliverError(error, callback));

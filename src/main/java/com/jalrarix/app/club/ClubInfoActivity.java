@@ -90,7 +90,7 @@ public class ClubInfoActivity extends BaseActivity implements ClubInfoView
                 url=this.url;
                 break;
             case 0:
-                url = MyApp.getConfiguration().getFundacion_url()+"?lang="+MyApp.currentLanguage;
+                url = MyApp.getConfiguration().getFundacion_url()+"?lang="+MyApp.language;
                 break;
             case 1:
                 if(MyApp.getConfiguration()!=null) url = MyApp.getConfiguration().getClub_school();

@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.club.network.ClubApiClient;
 import app.util.PreferencesStore;
-import reactive.core.android.schedulers.MainSchedulers;
-import reactive.core.schedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,8 +98,8 @@ public class AppConfigLoader {
 
         new ClubApiClient(context)
                 .fetchAppConfiguration(configAppWrapper)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .delaySubscription(1, TimeUnit.SECONDS)
                 .map(AppConfigurationWrapper::getConfig)
                 .subscribe(

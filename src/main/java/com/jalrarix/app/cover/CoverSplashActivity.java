@@ -25,9 +25,9 @@ import javax.inject.Inject;
 
 import app.util.ToastUtils;
 import app.navigation.IntentLauncher;
-import libs.transition.FadeTransition;
-import libs.transition.TransitionRunner;
-import libs.transition.ViewTransition;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Splash screen. It loads the app configuration from the saved list of API URLs, then opens main
@@ -56,13 +56,22 @@ public class CoverSplashActivity extends BaseActivity  implements CoverSplashVie
     private Bundle extras;
 
     private void showSponsorAnimation() {
-        ViewTransition sponsorReset = new FadeTransition();
+        Transition sponsorReset = new Fade();
         // The fade lasts 500 ms. beginDelayed must be called before the visibility change it is
         // meant to animate.
         sponsorReset.setDuration(500);
         sponsorReset.addTarget(splashSponsor);
-        TransitionRunner.beginDelayed(splashRoot,  sponsorReset);
+        TransitionManager.beginDelayedTransition(splashRoot,  sponsorReset);
         splashSponsor.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The sponsor starts hidden so that its fade-in shows, and the error starts hidden until every
+     * URL has failed.
+     */
+    private void initViews() {
+        splashSponsor.setVisibility(View.INVISIBLE);
+        hideError();
     }
 
     private void navigateNext() {

@@ -2,8 +2,8 @@ package com.jalrarix.app.forecast;
 
 import android.content.Context;
 
-import core.data.source.local.preferences.SessionPreferences;
-import core.data.source.remote.api.ApiService;
+import app.club.network.ClubApiClient;
+import app.user.session.SessionManager;
 
 import com.jalrarix.app.app_core.NullCheck;
 import com.jalrarix.app.app_core.callback.ResultCallback;
@@ -23,10 +23,10 @@ public class ForecastPresenter extends NullCheck implements ResultCallback<List<
 
     private ForecastRankingRepository repository;
 
-    private SessionPreferences session;
+    private SessionManager session;
 
 
-    public ForecastPresenter(Context context, ForecastView view, ApiService api, SessionPreferences session) {
+    public ForecastPresenter(Context context, ForecastView view, ClubApiClient api, SessionManager session) {
         super();
         this.view = view;
         repository = new ForecastRankingRepository(context.getResources(), api);
@@ -37,6 +37,11 @@ public class ForecastPresenter extends NullCheck implements ResultCallback<List<
     @Override
     public void onResult(List<GenericItem> items) {
         view.hideLoading();
+        // An empty ranking arrives as null: it shows the empty state.
+        if (items == null) {
+            view.showEmptyState();
+            return;
+        }
         view.hideEmptyState();
         view.showRanking(items);
     }
@@ -57,8 +62,8 @@ public class ForecastPresenter extends NullCheck implements ResultCallback<List<
     public void loadRanking() {
         ForecastRankingRequest forecastRankingRequest;
         // Without a session, or when not logged in, the request carries no user id.
-        if (session != null && session.isLogged()) {
-            forecastRankingRequest = new ForecastRankingRequest(session.getUserId());
+        if (session != null && session.isLoggedIn()) {
+            forecastRankingRequest = new ForecastRankingRequest(session.getId());
         } else {
             forecastRankingRequest = new ForecastRankingRequest();
         }

@@ -95,7 +95,6 @@ public class ForecastRankingActivity extends BaseActivity implements ForecastVie
 
     @Override
     public void showRanking(List<GenericItem> ranking) {
-        // ranking is null when the server returned no entries, and it is passed on as is.
         adapter.updateItems(ranking);
     }
 
@@ -150,8 +149,8 @@ public class ForecastRankingActivity extends BaseActivity implements ForecastVie
         // Builds the component with both modules and injects presenter.
         DaggerForecastRankingComponent.builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
-                .forecastRankingModule(new ForecastRankingModule(this))
+                .appModule(new ActivityModule(this))
+                .forecastModule(new ForecastRankingModule(this))
                 .build().inject(this);
     }
 }

@@ -2,8 +2,8 @@ package com.jalrarix.app.forecast;
 
 import android.content.Context;
 
-import core.data.source.local.manager.DataManager;
-import core.data.source.local.preferences.SessionPreferences;
+import app.navigation.ActivityNavigator;
+import app.user.session.SessionManager;
 
 import dagger.MembersInjector;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class ForecastRankingActivityInjector implements MembersInjector<ForecastRankingActivity> {
     private final Provider<Context> contextProvider;
     /**
-     * Supplies the DataManager assigned to dataManager, whatever the field name suggests.
+     * Supplies the ActivityNavigator assigned to dataManager, whatever the field name suggests.
      */
-    private final Provider<DataManager> schedulersProvider;
-    private final Provider<SessionPreferences> sessionProvider;
+    private final Provider<ActivityNavigator> schedulersProvider;
+    private final Provider<SessionManager> sessionProvider;
     private final Provider<ForecastPresenter> presenterProvider;
 
-    public ForecastRankingActivityInjector(Provider<Context> contextProvider, Provider<DataManager> schedulersProvider,
-                                           Provider<SessionPreferences> sessionProvider, Provider<ForecastPresenter> presenterProvider) {
+    public ForecastRankingActivityInjector(Provider<Context> contextProvider, Provider<ActivityNavigator> schedulersProvider,
+                                           Provider<SessionManager> sessionProvider, Provider<ForecastPresenter> presenterProvider) {
         this.contextProvider = contextProvider;
         this.schedulersProvider = schedulersProvider;
         this.sessionProvider = sessionProvider;
@@ -31,10 +31,10 @@ public final class ForecastRankingActivityInjector implements MembersInjector<Fo
     }
 
     /**
-     * Arguments go in the same order as the constructor: context, DataManager, session, presenter.
+     * Arguments go in the same order as the constructor: context, ActivityNavigator, session, presenter.
      */
-    public static MembersInjector<ForecastRankingActivity> create(Provider<Context> contextProvider, Provider<DataManager> schedulersProvider,
-                                                                  Provider<SessionPreferences> sessionProvider, Provider<ForecastPresenter> presenterProvider) {
+    public static MembersInjector<ForecastRankingActivity> create(Provider<Context> contextProvider, Provider<ActivityNavigator> schedulersProvider,
+                                                                  Provider<SessionManager> sessionProvider, Provider<ForecastPresenter> presenterProvider) {
         return new ForecastRankingActivityInjector(contextProvider, schedulersProvider, sessionProvider, presenterProvider);
     }
 

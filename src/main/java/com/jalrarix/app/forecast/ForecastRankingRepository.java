@@ -2,7 +2,7 @@ package com.jalrarix.app.forecast;
 
 import android.content.res.Resources;
 
-import core.data.source.remote.api.ApiService;
+import app.club.network.ClubApiClient;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.callback.ResultCallback;
@@ -22,10 +22,10 @@ import java.util.List;
  * Fetches the forecast ranking, puts the user's own row on top, and reports to the callbacks.
  */
 public class ForecastRankingRepository {
-    private ApiService api;
+    private ClubApiClient api;
     private Resources resources;
 
-    public ForecastRankingRepository(Resources resources, ApiService api) {
+    public ForecastRankingRepository(Resources resources, ClubApiClient api) {
         this.resources = resources;
         this.api = api;
     }
@@ -34,7 +34,7 @@ public class ForecastRankingRepository {
         // map comes after observeOn, so mapWrapper and showMessage run on the main thread. Any
         // throw from the request or mapWrapper ends in deliverError.
         api.fetchForecastRanking(request)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(forecastRankingWrapper -> mapWrapper(forecastRankingWrapper, messageCallback))
                 .subscribe(genericItems -> deliverResult(genericItems, callback),

@@ -101,7 +101,7 @@ public class HistoryListOrderActivity extends BaseActivity implements HistoryOrd
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
-                .historyListOrderModule(new HistoryListOrderModule(this))
+                .listModule(new HistoryListOrderModule(this))
                 .build()
                 .inject(this);
     }
@@ -142,7 +142,7 @@ public class HistoryListOrderActivity extends BaseActivity implements HistoryOrd
     }
 
     @Override
-    public void onLoadMore(RecyclerView.g_2 viewHolder, int position) {
+    public void onLoadMore(RecyclerView.Adapter viewHolder, int position) {
             // Pages are 20 items long; request the page after the ones already shown
             int page = (adapter.getItemCount() / 20) + 1 ;
             // With 40 rows shown, 40 / 20 + 1 gives page 3.

@@ -9,8 +9,8 @@ import com.jalrarix.app.models.history_order.HistoryOrderListRequest;
 import com.jalrarix.app.models.history_order.HistoryOrderListWrapper;
 import com.jalrarix.app.network.model.ApiResponse;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Order history repository.
@@ -30,9 +30,9 @@ public class HistoryOrderDataSource {
          // The outcome reaches the caller only through the callback: success through
          // deliverResponse, failure through deliverError.
          apiService.fetchOrderHistory(request)
-                .b(b_2.c())
-                .a(a_2.a())
-                .a(response -> deliverResponse(response, callback),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> deliverResponse(response, callback),
                                 e -> deliverError(e, callback)
                 );
     }

@@ -41,7 +41,7 @@ public class HistoryOrderPresenter extends NullCheck implements ResultCallback<A
         view.showProgress();
         repository.loadOrders(new HistoryOrderListRequest(page, qtyItems,
                 userSession.getEmail(),
-                userSession.getAuthToken()), this);
+                userSession.getPeopleEatToken()), this);
     }
 
   @Override

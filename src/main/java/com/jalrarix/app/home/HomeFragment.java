@@ -51,7 +51,7 @@ import com.jalrarix.app.home.adapter.delegates.NewsDelegate;
 import com.jalrarix.app.home.adapter.delegates.NewsVideoDelegate;
 import com.jalrarix.app.home.adapter.delegates.PollDelegate;
 import com.jalrarix.app.home.adapter.delegates.TicketsDelegate;
-import com.jalrarix.app.home.di.DaggerHomeComponent;
+import com.jalrarix.app.home.di.HomeComponentImpl;
 import com.jalrarix.app.home.di.HomeModule;
 import com.jalrarix.app.home.listeners.ClubInfoListener;
 import com.jalrarix.app.home.listeners.EventListener;
@@ -145,8 +145,8 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
 
     @Override
     protected void injectComponent(AppComponent component) {
-        DaggerHomeComponent.builder().appComponent(component)
-                .homeModule(new HomeModule(this))
+        HomeComponentImpl.builder().setAppComponent(component)
+                .setModule(new HomeModule(this))
                 .build()
                 .inject(this);
     }
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         if (progressBar != null) {
             progressBar.setVisibility(View.INVISIBLE);
         }
@@ -285,21 +285,21 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     }
 
     @Override
-    public void showLoading() {
+    public void showContent() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void showEmptyView() {
+    public void clearView() {
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showEmptyState() {
         if (emptyView != null) {
             emptyView.setVisibility(View.INVISIBLE);
         }
@@ -314,7 +314,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     }
 
     @Override
-    public void showRefreshing() {
+    public void hideContent() {
         swipeRefresh.setRefreshing(true);
     }
 
@@ -349,9 +349,8 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
 
     @Override
     public void showLineup(LineupStart lineupStart) {
-        // mergeLineup is handed the adapter, and its result is appended. The whole list is then
-        // redrawn.
-        adapter.addItems(getPresenter().mergeLineup(adapter, lineupStart));
+        // mergeLineup updates the adapter's lineup cards in place. The whole list is then redrawn.
+        getPresenter().mergeLineup(adapter, lineupStart);
         adapter.notifyDataSetChanged();
     }
 
@@ -378,7 +377,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             ((MainNavigationActivity) getActivity()).showForecastPoints(userPoints);
         }
         ((Poll) adapter.getItem(position)).setAnswer(true);
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -388,7 +387,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             ((MainNavigationActivity) getActivity()).showForecastPoints(userPoints);
         }
         ((Forecast) adapter.getItem(position)).setHasUserForecast(true);
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -398,7 +397,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             ((MainNavigationActivity) getActivity()).showForecastPoints(userPoints);
         }
         ((MVPPlayer) adapter.getItem(position)).setHasResult(true);
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
@@ -413,7 +412,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     public void onNewsClicked(News selectedNews, View view) {
         if (session.isUserTypeAllowed(selectedNews.getUserAllowed())) {
             getBaseActivity().getDataManager()
-                    .openNewsWithImage(selectedNews.getId(), selectedNews.getImg(), view)
+                    .openNewsDetailWithTransition(selectedNews.getId(), selectedNews.getImg(), view)
                     .start();
         } else {
             session.showNotAllowedDialog(getContext(), selectedNews.getUserAllowed());
@@ -434,14 +433,14 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     @Override
     public void onGameSelected(Game selectedGame) {
         getBaseActivity().getDataManager()
-                .openMatchDetail(selectedGame.getId(), selectedGame.getYear())
+                .openMatchDetailByIds(selectedGame.getId(), selectedGame.getYear())
                 .start();
     }
 
     @Override
     public void onGameSelectedAt(Game selectedGame, int position) {
         getBaseActivity().getDataManager()
-                .openMatchDetailTab(selectedGame.getId(), selectedGame.getYear(), position)
+                .openMatchDetailWithIndex(selectedGame.getId(), selectedGame.getYear(), position)
                 .start();
     }
 
@@ -449,7 +448,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     public void onItemDetailsSelected(String itemId, String title, String description,
                                       String imageUrl, String startDate, String endDate) {
         getBaseActivity().getDataManager()
-                .openItemDetail(itemId, title, description, imageUrl, startDate, endDate)
+                .openClassification(itemId, title, description, imageUrl, startDate, endDate)
                 .start();
     }
 
@@ -466,7 +465,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
         if (session.isLoggedIn()) {
             getPresenter().sendForecastAnswer(itemId, token, url, session.getHash(), position);
         } else {
-            getPresenter().resetPollPrefs();
+            getPresenter().resetForecastPrefs();
             getBaseActivity().getDataManager()
                     .openLogin(false)
                     .start();
@@ -486,7 +485,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             // position is handed back in showPollPoints to mark that card answered.
             getPresenter().sendPollAnswer(pollAnswers, position, session.getHash());
         } else {
-            getPresenter().resetForecastPrefs();
+            getPresenter().resetPollPrefs();
             getBaseActivity().getDataManager()
                     .openLogin(false)
                     .start();
@@ -509,7 +508,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     @Override
     public void onYoutubeVideoSelected(YoutubeVideo youtubeVideo) {
         getBaseActivity().getDataManager()
-                .openYoutubeVideo(youtubeVideo.getVideo_id())
+                .openVideoDetail(youtubeVideo.getVideo_id())
                 .start();
     }
 
@@ -522,7 +521,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     public void onLinkSelected(String link, String title) {
         if (new SessionManager().isLoggedIn()) {
             getBaseActivity().getDataManager()
-                    .openWebView(link, title)
+                    .openQuizGame(link, title)
                     .start();
         } else {
             IntentLauncher intentLauncher = getBaseActivity().getDataManager()
@@ -536,14 +535,14 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     @Override
     public void onPosterDismissed() {
         getBaseActivity().getDataManager()
-                .openPosters()
+                .openPostersMuseum()
                 .start();
     }
 
     @Override
     public void onPosterClicked(View view, Poster poster) {
         getBaseActivity().getDataManager()
-                .openPoster(view, poster)
+                .openPosterFullScreen(view, poster)
                 .start();
     }
 
@@ -551,7 +550,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     public void onLineupSelected(LineupStart lineupStart) {
         if (session.isLoggedIn()) {
             IntentLauncher intentLauncher = getBaseActivity().getDataManager()
-                    .openLineupEditor(lineupStart);
+                    .openStartLineup(lineupStart);
             // Code 1003 brings back the match id, the year and optional points, which are read in
             // onActivityResult.
             intentLauncher.setRequestCode(1003);
@@ -585,7 +584,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     }
 
     @Override
-    public void openUrl(String url) {
+    public void onError(String url) {
         IntentUtils.openUrl(getContext(), url);
     }
 
@@ -598,11 +597,11 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
     public void onFoodSelected(HomeFood item) {
         if (session.isLoggedIn()) {
             getBaseActivity().getDataManager()
-                    .openFoodEvent(item.getEvent())
+                    .openBarsList(item.getEvent())
                     .start();
         } else {
             getBaseActivity().getDataManager()
-                    .openFoodInfo()
+                    .openLogin()
                     .start();
         }
     }
@@ -625,8 +624,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
         share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_lineup_text, "https://play.google.com/store/apps/details?id=com.jalrarix.app"));
         Date now = new Date();
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
-        String imageFile = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+        String imageFile = Environment.getExternalStorageDirectory().toString() + "/" + DateFormat.format("yyyy-MM-dd_hh:mm:ss", now) + ".jpg";
         File imagePath = new File(imageFile);
         FileOutputStream fos = null;
         try {
@@ -673,6 +671,12 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             // screen's result.
             getPresenter().loadStartLineup(matchId, year, session.getId());
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        HomePermissions.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override

@@ -40,9 +40,9 @@ import com.jalrarix.app.network.model.login.LoginUserRequest;
 import com.jalrarix.app.network.model.login.LoginWrapper;
 import com.jalrarix.app.network.model.start_lineup.StartLineupRequest;
 
-import d.b.f0.b_2;
-import d.b.l;
-import d.b.x.c.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,9 +190,9 @@ public class HomeInteractor {
      */
     public void loadHome(HomeRequest request, final HomeListener listener){
         service.fetchHome(request)
-               .subscribeOn(b_2.c())
-               .observeOn(a_2.a())
-               .flatMap(rawHome -> l.fromArray(buildHome(rawHome)))
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .flatMap(rawHome -> Observable.fromArray(buildHome(rawHome)))
                .subscribe(home -> showHome(home, listener), error -> showEmptyError(error,listener));
     }
 
@@ -201,8 +201,8 @@ public class HomeInteractor {
      * whatever lineup it had.
      */
     public void loadStartLineup(StartLineupRequest request, final HomeListener listener){
-        service.fetchStartLineup(request).subscribeOn(b_2.c())
-               .observeOn(a_2.a())
+        service.fetchStartLineup(request).subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
                .subscribe(lineupStart -> showLineupStart(lineupStart, listener), error -> logError(error));
     }
 
@@ -211,8 +211,8 @@ public class HomeInteractor {
      * success, onLinkOpened otherwise.
      */
     public void sendPollAnswer(PollRequest request, int pos, final HomeListener listener){
-        service.saveMvp(request).subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+        service.saveMvp(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> handleMvpResponse(response, pos, listener),
                         error -> reportPollError(error, listener)
@@ -220,8 +220,8 @@ public class HomeInteractor {
         ;
     }
     public void sendForecast(ForecastRequest request, int pos, final HomeListener listener){
-        service.sendForecast(request).subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+        service.sendForecast(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> handleForecastResponse(response, pos, listener),
                         error -> reportForecastError(error, listener)
@@ -301,8 +301,8 @@ public class HomeInteractor {
      * onUrlOpened.
      */
     public void sendMvpPoll(PollRequest request, int pos, final HomeListener listener){
-        service.savePoll(request).subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+        service.savePoll(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> handlePollResponse(response, pos, listener),
                         error -> reportPollSendFailure(error, listener)
@@ -360,8 +360,8 @@ public class HomeInteractor {
     }
 
     public void login(LoginUserRequest request, final ResultCallback<LoginWrapper> callback){
-        service.login(request).subscribeOn(b_2.c())
-               .observeOn(a_2.a())
+        service.login(request).subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
                .subscribe(
                      response -> handleLogin(response, callback),
                      error -> handleLoginError(callback)

@@ -7,14 +7,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a_2;
-import i.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
 final class HomePermissions {
 
     private static final String[] storagePermissions = new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private static SharePermissionCallback pendingShare;
 
     private HomePermissions() {}
 
@@ -24,18 +25,38 @@ final class HomePermissions {
      * return early.
      */
     static void requestStorageAndShare(@NonNull HomeFragment caller, @Nullable View lineupContainer) {
-        if (c_2.a((Context) caller.getActivity(), storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions((Context) caller.getActivity(), storagePermissions)) {
             caller.shareLineup(lineupContainer);
         } else {
-            new SharePermissionCallback(caller, lineupContainer);
+            pendingShare = new SharePermissionCallback(caller, lineupContainer);
             caller.requestPermissions(storagePermissions, 0);
         }
     }
 
-    private static final class SharePermissionCallback implements a_2 {
+    /**
+     * Shares the pending lineup once the permission asked with code 0 is granted.
+     */
+    static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+        if (requestCode == 0 && pendingShare != null && PermissionUtils.verifyPermissions(grantResults)) {
+            pendingShare.grant();
+        }
+        pendingShare = null;
+    }
+
+    private static final class SharePermissionCallback {
+        private final WeakReference<HomeFragment> weakTarget;
+        private final View lineupContainer;
 
         private SharePermissionCallback(@NonNull HomeFragment caller, @Nullable View lineupContainer) {
-            new WeakReference<>(caller);
+            this.weakTarget = new WeakReference<>(caller);
+            this.lineupContainer = lineupContainer;
+        }
+
+        void grant() {
+            HomeFragment target = weakTarget.get();
+            if (target != null) {
+                target.shareLineup(lineupContainer);
+            }
         }
     }
 }

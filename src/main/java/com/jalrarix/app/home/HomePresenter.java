@@ -272,7 +272,7 @@ public class HomePresenter extends NullCheck implements HomeListener {
      * empty.
      */
     public List<GenericItem> mergeLineup(GenericAdapter adapter, LineupStart lineupStart){
-        List<GenericItem> list = (List<GenericItem>) adapter.getItems();
+        List<GenericItem> list = (List<GenericItem>) adapter.getItem();
         if(null != list && !list.isEmpty()){
             List<GenericItem> items = new ArrayList<>();
             for(GenericItem item : list){

@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
 
   @OnClick(R.id.loginLinearLayoutForgotPassword)
   public void onForgotPasswordClickListener() {
-    getNavigator().toForgotPassword()
+    getDataManager().openRememberPassword()
         .start();
   }
 
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
 
   @OnClick(R.id.loginButtonRegister)
   public void onRegisterClickListener() {
-    getNavigator().toRegister()
+    getDataManager().openRegister()
         .start();
   }
 
@@ -182,9 +182,9 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
   @Override
   protected void injectComponent(AppComponent appComponent) {
     LoginComponentImpl.builder()
-        .setAppComponent(appComponent)
-        .setActivityModule(new ActivityModule(this))
-        .setLoginModule(new LoginModule(this))
+        .appComponent(appComponent)
+        .activityModule(new ActivityModule(this))
+        .loginModule(new LoginModule(this))
         .build()
         .injectLoginActivity(this);
   }
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
     // The activity finishes in both branches, so it never stays on the back stack after a
     // successful login.
     if (isLoginSection) {
-      getNavigator().toLoginSection()
+      getDataManager().openProfile()
           .start();
     } else {
       setResult(RESULT_OK);
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
   }
 
   @Override
-  public void showPasswordError(String message) {
+  public void onPasswordError(String message) {
     // The message gets an asterisk prefix, and the hidden check label is made visible to show it.
     message = "*" + message;
     loginEditTextPasswordCheck.setText(message);
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
   }
 
   @Override
-  public void showEmailError(String message) {
+  public void onEmailError(String message) {
     message = "*" + message;
     loginEditTextEmailCheck.setText(message);
     loginEditTextEmailCheck.setVisibility(View.VISIBLE);

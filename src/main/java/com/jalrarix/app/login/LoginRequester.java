@@ -9,7 +9,8 @@ import com.jalrarix.app.app_core.callback.ResultCallback;
 import com.jalrarix.app.network.model.login.LoginUserRequest;
 import com.jalrarix.app.network.model.login.LoginWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginRequester {
 
@@ -29,8 +30,8 @@ public class LoginRequester {
       ResultCallback<LoginWrapper> resultCallback) {
 
     loginApi.login(loginUserRequest)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(loginWrapper -> deliverSuccess(loginWrapper, resultCallback), throwable -> {
           deliverError(resultCallback);
         });

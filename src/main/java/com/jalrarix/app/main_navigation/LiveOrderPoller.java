@@ -8,7 +8,9 @@ import com.jalrarix.app.models.food.OrderResultWrapper;
 import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.food.LiveOrderRequest;
 
-import d.b.y.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,11 +25,11 @@ public class LiveOrderPoller {
     }
 
     // Requests the live order status right away and then every 10 seconds
-    public void pollLiveOrder(a_2 disposables, LiveOrderRequest request, ResultCallback<ApiResponse<OrderResultWrapper>> callback) {
+    public void pollLiveOrder(CompositeDisposable disposables, LiveOrderRequest request, ResultCallback<ApiResponse<OrderResultWrapper>> callback) {
         // The subscription goes to the caller's disposables, so polling is tied to whatever the
         // caller does with that container.
-        disposables.b(d.b.l.interval(0L, 10L, TimeUnit.SECONDS)
-                .flatMap(t -> orderApi.fetchLiveOrderStatus(request).observeOn(d.b.x.c.a_2.a()))
+        disposables.add(Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .flatMap(t -> orderApi.fetchLiveOrderStatus(request).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(
                         response -> notifySuccess(response, callback),
                         e -> notifyError(e, callback)
@@ -35,13 +37,13 @@ public class LiveOrderPoller {
     }
 
     private void notifySuccess(ApiResponse<OrderResultWrapper> response, ResultCallback<ApiResponse<OrderResultWrapper>> callback) {
-        callback.onResponse(response);
+        callback.onResult(response);
     }
 
     /**
      * Any error becomes a null response, and the Throwable itself is dropped.
      */
     private void notifyError(Throwable e, ResultCallback<ApiResponse<OrderResultWrapper>> callback) {
-        callback.onResponse(null);
+        callback.onResult(null);
     }
 }

@@ -36,7 +36,7 @@ import com.jalrarix.app.app_core.di.ActivityModule;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.home.HomeFragment;
 import com.jalrarix.app.main_navigation.listeners.NavigationCallback;
-import com.jalrarix.app.main_navigation.di.DaggerMainNavigationComponent;
+import com.jalrarix.app.main_navigation.di.MainNavigationComponentImpl;
 import com.jalrarix.app.main_navigation.di.NavigationModule;
 import com.jalrarix.app.matches.MatchesFragment;
 import com.jalrarix.app.models.home.UserPoints;
@@ -113,7 +113,7 @@ public class MainNavigationActivity extends BaseActivity implements MainNavigati
      */
     @Override
     protected void injectComponent(AppComponent appComponent) {
-        DaggerMainNavigationComponent.builder()
+        MainNavigationComponentImpl.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
                 .navigationModule(new NavigationModule(this))

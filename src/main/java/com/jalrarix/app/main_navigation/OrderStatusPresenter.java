@@ -13,7 +13,7 @@ import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.GenericResponse;
 import com.jalrarix.app.network.model.food.LiveOrderRequest;
 
-import d.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows or hides the order status in the navigation view by polling the stored food order id.
@@ -21,7 +21,7 @@ import d.b.y.a_2;
 public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderResultWrapper>> {
     private LiveOrderPoller liveOrderPoller;
     private MainNavigationView view;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private SessionManager session;
     private PreferencesStore preferences;
 
@@ -30,11 +30,11 @@ public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderRes
         this.session = session;
         this.preferences = preferences;
         this.liveOrderPoller = new LiveOrderPoller(new StringProvider(context), clubApi);
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void dispose() {
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -45,18 +45,18 @@ public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderRes
         String orderId = preferences.getString("com.jalrarix.app.preferences.food_order_id", null);
         if (!session.isLoggedIn() || orderId == null) {
             view.setOrderVisible(false);
-            disposables.a();
+            disposables.clear();
             return;
         } else if (orderId != null) {
-            String orderToken = session.getOrderToken();
+            String orderToken = session.getPeopleEatToken();
             String email = session.getEmail();
-            disposables.a();
+            disposables.clear();
             liveOrderPoller.pollLiveOrder(disposables, new LiveOrderRequest(orderToken, orderId, email), this);
         }
     }
 
     @Override
-    public void onResponse(ApiResponse<OrderResultWrapper> obj) {
+    public void onResult(ApiResponse<OrderResultWrapper> obj) {
         // A failed request is reported with a null response
         if (obj == null) {
             view.setOrderVisible(false);
@@ -70,7 +70,7 @@ public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderRes
             // Only a non-empty token replaces the stored one, so a reply without a token keeps the
             // previous session token.
             if (resultWrapper.getToken() != null && !resultWrapper.getToken().equalsIgnoreCase("")) {
-                session.setOrderToken(obj.getData().getToken());
+                session.setPeopleEatToken(obj.getData().getToken());
             }
 
             // An order without a zone shows an empty zone name.
@@ -87,7 +87,7 @@ public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderRes
     }
 
     /**
-     * Poll failures arrive as onResponse(null), not through this method.
+     * Poll failures arrive as onResult(null), not through this method.
      */
     @Override
     public void onError(String message) {
@@ -98,7 +98,7 @@ public class OrderStatusPresenter implements ResultCallback<ApiResponse<OrderRes
      * polling.
      */
     public void clearOrder() {
-        disposables.a();
+        disposables.clear();
         preferences.putString("com.jalrarix.app.preferences.food_order_id", null);
         view.setOrderVisible(false);
     }

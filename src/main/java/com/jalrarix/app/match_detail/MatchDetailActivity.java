@@ -227,7 +227,7 @@ public class MatchDetailActivity extends BaseActivity implements MatchDetailView
 				return super.onOptionsItemSelected(item);
 			case R.id.action_comments:
 				// categoryId stays null until showMatchDetail has run.
-				getDataManager().openCommentsDetail(gameId, this.categoryId, this.year).show();
+				getDataManager().openCommentsDetail(gameId, this.categoryId, this.year).start();
 				return true;
 			default:
 				return super.onOptionsItemSelected(item);
@@ -278,9 +278,9 @@ public class MatchDetailActivity extends BaseActivity implements MatchDetailView
 
 	@Override
 	protected void injectComponent(AppComponent component) {
-		MatchDetailComponentImpl.builder().appComponent(component)
-				.activityModule(new ActivityModule(this))
-				.matchDetailModule(new MatchDetailModule(this))
+		MatchDetailComponentImpl.builder().setAppComponent(component)
+				.setAppModule(new ActivityModule(this))
+				.setMatchDetailModule(new MatchDetailModule(this))
 				.build().inject(this);
 	}
 
@@ -294,11 +294,11 @@ public class MatchDetailActivity extends BaseActivity implements MatchDetailView
 		// The adapter is built once with the team names, shields and ids known at that moment.
 		// Later loads only update the data, and the pager keeps its current page.
 		if (pagerAdapter == null) {
-			this.pagerAdapter =new MatchDetailPagerAdapter(this, F(), pages, gameId, year, events, matchDetailInfo,
+			this.pagerAdapter =new MatchDetailPagerAdapter(this, getSupportFragmentManager(), pages, gameId, year, events, matchDetailInfo,
 					localTeamName, visitorTeamName,
-					localTeamShield, visitorTeamShield, localId, visitorId, this.categoryId, MyApp.getAppConfig().getBanner_bet());
+					localTeamShield, visitorTeamShield, localId, visitorId, this.categoryId, MyApp.getConfiguration().getBanner_bet());
 
-			mPager.a(this);
+			mPager.addOnPageChangeListener(this);
 			mPager.setAdapter(pagerAdapter);
 			int index = getPresenter().getPageIndex(page, pages);
 			mPager.setCurrentItem(index);
@@ -346,7 +346,7 @@ public class MatchDetailActivity extends BaseActivity implements MatchDetailView
 		mdTvResultorDate.setTextSize( TypedValue.COMPLEX_UNIT_DIP,matchDetailData.getUiScoreOrDateSize());
 
 		mdTvLiveInfo.setText(matchDetailData.getUiStatus());
-		mdTvLiveInfo.setTextColor(ContextCompat.a(this, matchDetailData.getUiStatusColor()));
+		mdTvLiveInfo.setTextColor(ContextCompat.getColor(this, matchDetailData.getUiStatusColor()));
 
 		String urlImageStadium = matchDetailData.getStadiumImg();
 		if (urlImageStadium != null){

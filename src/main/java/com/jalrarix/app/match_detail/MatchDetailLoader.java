@@ -9,8 +9,9 @@ import com.jalrarix.app.app_core.callback.ResultCallback;
 import com.jalrarix.app.models.match_detail.MatchDetail;
 import com.jalrarix.app.network.model.match_detail.MatchDetailRequest;
 
-import d.b.f0.b_2;
-import d.b.l;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Fetches one match detail and reports it through a ResultCallback, turning every failure into the
@@ -36,9 +37,9 @@ public class MatchDetailLoader {
         // Success and failure both go to the same callback; the success handler runs for each
         // emitted MatchDetail, and the error handler runs once for any failure.
         service.fetchMatchDetail(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
-                .flatMap(responseData -> l.fromArray(responseData.getMatchDetailData()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(responseData -> Observable.fromArray(responseData.getMatchDetailData()))
                 .subscribe(matchDetailData -> notifySuccess(matchDetailData, callback), ex -> notifyError(ex, callback));
     }
 

@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
@@ -13,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.c.a.c.b_2;
-
-import app.club.core.util.DisplayUtils;
+import app.util.ImageUtils;
 import app.util.ScreenTracker;
 
 import com.jalrarix.app.R;
@@ -86,8 +85,8 @@ public class MatchesFragment extends BaseFragment implements MatchesView, MatchC
       // setDropDownWidth exists only from API 16. Older devices keep the default drop-down width.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         spTeamSpinner.setDropDownWidth(
-            DisplayUtils.getDisplayWidth(getActivity().getWindowManager().getDefaultDisplay())
-                - DisplayUtils.toPixels(1, 18.0F));
+            ImageUtils.getDisplayWidth(getActivity().getWindowManager().getDefaultDisplay())
+                - ImageUtils.toPixels(1, 18.0F));
       }
       List<Team> teams = new ArrayList<>();
 
@@ -106,10 +105,10 @@ public class MatchesFragment extends BaseFragment implements MatchesView, MatchC
       spTeamSpinner.getBackground()
           .setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.SRC_ATOP);
 
-      b_2.a(spTeamSpinner)
-          .subscribeOn(d.b.x.c.a_2.a())
-          .observeOn(d.b.x.c.a_2.a())
-          .subscribe((Integer integer) -> onTeamSelected(integer));
+      spTeamSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { onTeamSelected(position); }
+        @Override public void onNothingSelected(AdapterView<?> parent) { }
+      });
     }
     spTeamSpinner.setSelection(0);
 
@@ -132,8 +131,8 @@ public class MatchesFragment extends BaseFragment implements MatchesView, MatchC
   @Override protected void injectComponent(AppComponent component) {
     super.injectComponent(component);
     DaggerMatchesComponent.builder()
-        .appComponent(component)
-        .matchesModule(new MatchesModule(this))
+        .setAppComponent(component)
+        .setMatchesModule(new MatchesModule(this))
         .build()
         .injectMatchesFragment(this);
   }
@@ -230,13 +229,13 @@ public class MatchesFragment extends BaseFragment implements MatchesView, MatchC
         if(selectedTeamId!=null && !selectedTeamId.equalsIgnoreCase("all")) {
           recyclerView.smoothScrollToPosition(adapterPosition);
         }else{
-          ((CustomLayoutManager) recyclerView.getLayoutManager()).f(adapterPosition, 0);
+          ((CustomLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(adapterPosition, 0);
         }
       }
     }
   }
 
   @Override public void onMatchClick(Match match) {
-    getBaseActivity().getNavigator().toMatchDetail(match.getId(), match.getYear()).start();
+    getBaseActivity().getDataManager().openMatchDetailByIds(match.getId(), match.getYear()).start();
   }
 }

@@ -17,7 +17,9 @@ import com.jalrarix.app.network.model.matches.MatchesWrapper;
 import com.jalrarix.app.network.model.team_matches.MatchesTeamRequest;
 import com.jalrarix.app.network.model.team_matches.MatchesTeamWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +87,9 @@ public class MatchesRepository {
   public void loadMatches(String teamName,ResultCallback<MatchesScrollWrapper> callback){
     MatchesRequest matchesRequest = new MatchesRequest(teamName);
     matchesService.fetchMatches(matchesRequest)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
-        .flatMap(matchesWrapper -> d.b.l.fromArray(toScrollWrapper(matchesWrapper)))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .flatMap(matchesWrapper -> Observable.fromArray(toScrollWrapper(matchesWrapper)))
         .subscribe(
             (MatchesScrollWrapper matchesScrollWrapper)  -> deliverResult(matchesScrollWrapper,callback),
             (Throwable throwable) -> deliverError(callback)
@@ -105,8 +107,8 @@ public class MatchesRepository {
   public void loadTeamMatches(String teamId, ResultCallback<MatchesScrollWrapper> callback) {
     MatchesTeamRequest matchesRequest = new MatchesTeamRequest(teamId);
     matchesService.fetchTeamMatches(matchesRequest)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map(this::toTeamScrollWrapper)
         .subscribe(
             (MatchesScrollWrapper matchesScrollWrapper) -> deliverResult(matchesScrollWrapper, callback),

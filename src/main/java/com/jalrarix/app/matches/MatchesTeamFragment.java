@@ -65,8 +65,8 @@ public class MatchesTeamFragment extends BaseFragment implements MatchesView, Ma
   @Override protected void injectComponent(AppComponent component) {
     super.injectComponent(component);
     DaggerMatchesComponent.builder()
-        .appComponent(component)
-        .matchesModule(new MatchesModule(this))
+        .setAppComponent(component)
+        .setMatchesModule(new MatchesModule(this))
         .build()
         .injectMatchesTeamFragment(this);
   }
@@ -130,12 +130,12 @@ public class MatchesTeamFragment extends BaseFragment implements MatchesView, Ma
       adapter.updateItems(matches);
       // Jumps without animation. A position equal to the list size still passes this check.
       if(adapterPosition<=matches.size()) {
-        ((CustomLayoutManager) recyclerView.getLayoutManager()).f(adapterPosition, 0);
+        ((CustomLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(adapterPosition, 0);
       }
     }
   }
 
   @Override public void onMatchClick(Match match) {
-    getBaseActivity().getNavigator().toMatchDetail(match.getId(), match.getYear()).start();
+    getBaseActivity().getDataManager().openMatchDetailByIds(match.getId(), match.getYear()).start();
   }
 }

@@ -44,8 +44,8 @@ public class EventFoodInteractor {
 		callback.onResult(eventFoodWrapperApiResponse);
 	}
 
-	// Errors are reported as a null result.
+	// Errors are reported through onError, which hides the section.
 	private void onFoodError(Throwable throwable, ResultCallback<ApiResponse<EventFoodWrapper>> callback) {
-		callback.onResult(null);
+		callback.onError(throwable.getMessage());
 	}
 }

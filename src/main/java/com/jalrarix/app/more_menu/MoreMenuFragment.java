@@ -63,7 +63,7 @@ public class MoreMenuFragment extends BaseFragment implements EventFoodView {
 	protected void injectComponent(AppComponent appComponent) {
 		super.injectComponent(appComponent);
 		DaggerMoreMenuComponent.builder().appComponent(appComponent).
-				moreMenuModule(new MoreMenuModule(this)).build().inject(this);
+				module(new MoreMenuModule(this)).build().inject(this);
 	}
 
 	@Override
@@ -110,49 +110,49 @@ public class MoreMenuFragment extends BaseFragment implements EventFoodView {
 				// event id has arrived, so a tap before that does nothing.
 				if (session.isLoggedIn()) {
 					if (foodEventId != null && !foodEventId.equalsIgnoreCase(""))
-						getBaseActivity().getNavigator().goToEventFood(foodEventId).navigate();
+						getBaseActivity().getDataManager().openBarsList(foodEventId).start();
 				} else {
-					getBaseActivity().getNavigator().goToLogin().navigate();
+					getBaseActivity().getDataManager().openLogin().start();
 				}
 				break;
 			case R.id.more_rl_sponsors:
-				getBaseActivity().getNavigator().goToSponsors().navigate();
+				getBaseActivity().getDataManager().openSponsorsRRSSSecondary().start();
 				break;
 			case R.id.more_rl_gallery:
-				getBaseActivity().getNavigator().goToSection(5).navigate();
+				getBaseActivity().getDataManager().openClubInfoById(5).start();
 				break;
 			case R.id.more_rl_rrss:
-				getBaseActivity().getNavigator().goToSocialNetworks().navigate();
+				getBaseActivity().getDataManager().openSponsorsRRSSPrimary().start();
 				break;
 			case R.id.more_rl_contact:
-				getBaseActivity().getNavigator().goToSection(4).navigate();
+				getBaseActivity().getDataManager().openClubInfoById(4).start();
 				break;
 			case R.id.more_rl_shop:
-				getBaseActivity().getNavigator().goToSection(3).navigate();
+				getBaseActivity().getDataManager().openClubInfoById(3).start();
 				break;
 			case R.id.more_rl_shop_location:
-				getBaseActivity().getNavigator().goToShopLocation().navigate();
+				getBaseActivity().getDataManager().openShopLocations().start();
 				break;
 			case R.id.more_rl_ranking:
-				getBaseActivity().getNavigator().goToRanking().navigate();
+				getBaseActivity().getDataManager().openForecastRanking().start();
 				break;
 			case R.id.more_rl_supporters:
-				getBaseActivity().getNavigator().goToSupporters().navigate();
+				getBaseActivity().getDataManager().openAssociations().start();
 				break;
 			case R.id.more_rl_promotions:
-				getBaseActivity().getNavigator().goToPromotions().navigate();
+				getBaseActivity().getDataManager().openPromotion().start();
 				break;
 			case R.id.more_rl_videos:
-				getBaseActivity().getNavigator().goToVideos().navigate();
+				getBaseActivity().getDataManager().openVideos().start();
 				break;
 			case R.id.more_rl_school:
-				getBaseActivity().getNavigator().goToSection(1).navigate();
+				getBaseActivity().getDataManager().openClubInfoById(1).start();
 				break;
 			case R.id.more_rl_notifications:
-				getBaseActivity().getNavigator().goToNotifications().navigate();
+				getBaseActivity().getDataManager().openNotifications().start();
 				break;
 			case R.id.more_rl_stadium:
-				getBaseActivity().getNavigator().goToStadium().navigate();
+				getBaseActivity().getDataManager().openParanoidFan().start();
 				break;
 			case R.id.more_rl_report:
 				// The user is passed only when logged in. A null user leaves name and id empty in

@@ -66,8 +66,8 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsListener
         // The base injection runs first. The news component then fills presenter and permissions,
         // with this fragment as its view.
         super.injectComponent(component);
-        NewsComponentImpl.builder().appComponent(component)
-                .newsModule(new NewsModule(this)).build()
+        NewsComponentImpl.builder().setAppComponent(component)
+                .setNewsModule(new NewsModule(this)).build()
                 .inject(this);
     }
 
@@ -147,12 +147,12 @@ public class NewsFragment extends BaseFragment implements NewsView, NewsListener
         // Users whose type is not allowed for this item get a dialog instead of the detail screen.
         if (permissions.isUserTypeAllowed(news.getUserAllowed())) {
             // The row's image view goes along with the id and the image.
-            navigator().newsDetail().withData(news.getId(), news.getImg(), videoView).navigate();
+            getBaseActivity().getDataManager().openNewsDetailWithTransition(news.getId(), news.getImg(), videoView).start();
         } else permissions.showNotAllowedDialog(getContext(), news.getUserAllowed());
     }
 
     @Override
-    public void onLoadMore(RecyclerView.g_2 recyclerView, int currentPage) {
+    public void onLoadMore(RecyclerView.Adapter recyclerView, int currentPage) {
         // The page comes from the adapter's getNextPage(). The currentPage argument is not used.
         if (adapter != null) {
             getPresenter().loadNews(adapter.getNextPage());

@@ -37,7 +37,7 @@ public class NewsRepository {
         // subscribeOn moves the request off the calling thread. Because observeOn comes before
         // map, the conversion and both callbacks run on the Android main thread.
         service.fetchNews(request)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(newsWrapper -> toItems(newsWrapper))
                 .subscribe(newsList -> {

@@ -38,7 +38,7 @@ import com.jalrarix.app.app_core.di.ActivityModule;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.models.news_detail.NewsDetail;
 import com.jalrarix.app.models.news_detail.Photo;
-import com.jalrarix.app.news_detail.di.NewsDetailComponentBuilder;
+import com.jalrarix.app.news_detail.di.DaggerNewsDetailComponent;
 import com.jalrarix.app.news_detail.di.NewsDetailModule;
 import com.jalrarix.app.news_detail.marker.NewsDetailListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -49,6 +49,8 @@ import com.pierfrancescosoffritti.youtubeplayer.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.youtubeplayer.YouTubePlayerView;
 
 import javax.inject.Inject;
+
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Shows one news item: a web body, plus either a YouTube header for video news or an image header
@@ -92,7 +94,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
     }
 
     private void navigateBack() {
-        closeScreen();
+        supportFinishAfterTransition();
     }
 
     /**
@@ -113,16 +115,16 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
             return;
         }
 
-        postponeTransition();
+        supportPostponeEnterTransition();
         ImageLoader imageLoader = new ImageLoader();
         imageLoader.loadImage(this, imageId, newsDetailImageViewHeader, new LoadCallback() {
             @Override
-            public void onLoadFailed() {
-                startPostponedTransition();
+            public void onError() {
+                supportStartPostponedEnterTransition();
             }
 
             @Override
-            public void onLoadSuccess() {
+            public void onSuccess() {
                 // Waits for the next draw so the loaded image is laid out before the transition
                 // runs.
                 newsDetailImageViewHeader.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -131,7 +133,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
                         // Removed at once so the transition starts only once; returning true lets
                         // this frame draw.
                         newsDetailImageViewHeader.getViewTreeObserver().removeOnPreDrawListener(this);
-                        startPostponedTransition();
+                        supportStartPostponedEnterTransition();
                         return true;
                     }
                 });
@@ -172,10 +174,19 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
     }
 
     /**
-     * Called from StoragePermissionHelper only when the permission is already held.
+     * Called from StoragePermissionHelper when the permission is already held, or once the user
+     * grants it.
      */
     void onStoragePermissionGranted() {
         shareNews();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && PermissionUtils.verifyPermissions(grantResults)) {
+            onStoragePermissionGranted();
+        }
     }
 
     @android.annotation.SuppressLint("SetJavaScriptEnabled")
@@ -311,6 +322,9 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            videoSeekPosition = savedInstanceState.getFloat("com.jalrarix.app.extras.videos");
+        }
 
         setHomeAsUp(true);
         setupStatusBar();
@@ -470,10 +484,10 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
 
     @Override
     protected void injectComponent(AppComponent component) {
-        NewsDetailComponentBuilder.builder()
-            .setAppComponent(component)
-            .setActivityModule(new ActivityModule(this))
-            .setNewsDetailModule(new NewsDetailModule(this))
+        DaggerNewsDetailComponent.builder()
+            .appComponent(component)
+            .activityModule(new ActivityModule(this))
+            .newsDetailModule(new NewsDetailModule(this))
             .build().inject(this);
     }
 

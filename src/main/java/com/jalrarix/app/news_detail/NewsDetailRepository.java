@@ -10,9 +10,8 @@ import com.jalrarix.app.models.news_detail.NewsDetail;
 import com.jalrarix.app.network.model.news_detail.NewsDetailRequest;
 import com.jalrarix.app.network.model.news_detail.NewsDetailWrapper;
 
-import d.b.f0.b_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class NewsDetailRepository {
 
@@ -32,7 +31,7 @@ public class NewsDetailRepository {
         // Any failure, including a null from getNews (RxJava 2 map rejects null), ends in
         // onLoadError.
         repository.fetchNewsDetail(request)
-            .subscribeOn(b_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(NewsDetailWrapper::getNews)
             .subscribe((newsDetail) -> onDetailLoaded(newsDetail, callback),

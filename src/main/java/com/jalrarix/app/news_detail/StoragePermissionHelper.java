@@ -19,8 +19,8 @@ final class StoragePermissionHelper {
     }
 
     static void checkStoragePermission(NewsDetailActivity activity) {
-        // Shares at once only if the permission is held; otherwise only the system request is
-        // started with request code 1.
+        // Shares at once if the permission is held; otherwise the system request is started with
+        // request code 1 and the activity shares once it is granted.
         if (PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
             activity.onStoragePermissionGranted();
         } else {

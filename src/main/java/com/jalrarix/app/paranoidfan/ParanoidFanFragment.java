@@ -57,7 +57,6 @@ public class ParanoidFanFragment extends BaseFragment implements ParanoidFanCall
         clubWebView.getSettings().setJavaScriptEnabled(true);
         clubWebView.getSettings().setBuiltInZoomControls(true);
         clubWebView.getSettings().setSupportMultipleWindows(true);
-        clubWebView.getSettings().setAppCacheEnabled(true);
         clubWebView.getSettings().setDatabaseEnabled(true);
         clubWebView.getSettings().setDomStorageEnabled(true);
         clubWebView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 5.1.1; Nexus 5 Build/LMY48B; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/43.0.2357.65 Mobile Safari/537.36");

@@ -232,7 +232,7 @@ public class PlayerDetailActivity extends BaseActivity implements PlayerDetailVi
     protected void injectComponent(AppComponent appComponent) {
         PlayerDetailComponentImpl.builder()
             .appComponent(appComponent)
-            .activityModule(new ActivityModule(this))
+            .appModule(new ActivityModule(this))
             .playerDetailModule(new PlayerDetailModule(this))
             .build()
             .inject(this);

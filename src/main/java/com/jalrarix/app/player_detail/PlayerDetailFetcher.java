@@ -9,8 +9,8 @@ import com.jalrarix.app.network.model.player_detail.PlayerDetailWrapper;
 
 import app.club.network.ClubApiClient;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads one player's detail and reports the outcome to a ResultCallback as a result or a localized
@@ -31,8 +31,8 @@ public class PlayerDetailFetcher {
   public void fetchDetail(PlayerDetailRequest request,
       ResultCallback<PlayerDetailWrapper> callback) {
     api.fetchPlayerDetail(request)
-        .subscribeOn(b_2.c())
-        .observeOn(a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(playerDetailWrapper -> {
           deliverWrapper(playerDetailWrapper, callback);
         }, throwable -> {

@@ -13,7 +13,8 @@ import com.jalrarix.app.models.home.Poster;
 import com.jalrarix.app.network.model.posters.PostersRequest;
 import com.jalrarix.app.network.model.posters.PostersWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,8 @@ public class PostersLoader {
         // fetch failure does. The throwable is dropped and callers get only the generic_error
         // text.
         repository.fetchPosters(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> groupByMonth(response))
                 .subscribe(result -> deliverResult(result, callback),
                         (Throwable error) -> deliverError(callback));
@@ -83,12 +84,6 @@ public class PostersLoader {
                 if (groupDate.equalsIgnoreCase(currentGroup)) {
                     group.setDate(currentGroup);
                     monthPosters.add(poster);
-                    // The final poster closes the open group, which the loop otherwise adds only
-                    // when the month changes.
-                    if (i == postersList.size() - 1) {
-                        group.setPosters(monthPosters);
-                        items.add(group);
-                    }
                 } else {
                     group.setPosters(monthPosters);
                     items.add(group);
@@ -97,6 +92,12 @@ public class PostersLoader {
                     monthPosters = new ArrayList<>();
                     group.setDate(currentGroup);
                     monthPosters.add(poster);
+                }
+                // The final poster closes the open group, which the loop otherwise adds only
+                // when the month changes.
+                if (i == postersList.size() - 1) {
+                    group.setPosters(monthPosters);
+                    items.add(group);
                 }
             }
         }

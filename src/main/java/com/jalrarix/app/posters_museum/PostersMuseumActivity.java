@@ -62,8 +62,8 @@ public class PostersMuseumActivity extends BaseActivity implements PostersMuseum
         DaggerPostersMuseumComponent
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
-                .postersMuseumModule(new PostersMuseumModule(this))
+                .appModule(new ActivityModule(this))
+                .posterModule(new PostersMuseumModule(this))
                 .build()
                 .inject(this);
     }
@@ -119,14 +119,18 @@ public class PostersMuseumActivity extends BaseActivity implements PostersMuseum
 
     @Override
     public void showPosters(List<GenericItem> groups) {
-        // groups is null when the load found no posters.
+        // groups is null when the load found no posters: the empty view shows instead.
+        if (groups == null) {
+            showEmptyView();
+            return;
+        }
         adapter.updateItems(groups);
     }
 
     @Override
     public void onPosterClicked(View view, Poster poster) {
         // The tapped view is handed to the navigator together with the poster.
-        getNavigator().forPoster(view, poster).start();
+        getDataManager().openPosterFullScreen(view, poster).start();
     }
 
     /**

@@ -64,7 +64,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
    * screen reports RESULT_OK and finishes.
    */
   private void logout() {
-    getPresenter().applyOptions(getNavigator());
+    getPresenter().applyOptions(getDataManager());
     setResult(Activity.RESULT_OK);
     finish();
   }
@@ -140,7 +140,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
       // The edit screen asks for logout through this extra. Without it, the profile is reloaded so
       // the edited values show.
       if (data != null && data.hasExtra("com.jalrarix.app.extras.logout_profile")) {
-        getPresenter().applyOptions(getNavigator());
+        getPresenter().applyOptions(getDataManager());
         setResult(Activity.RESULT_OK);
         finish();
       } else {
@@ -150,7 +150,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
   }
 
   @OnClick(R.id.profile_rl_change_passw) void onChangePassdwClicked() {
-    getNavigator().openChangePassword().start();
+    getDataManager().openResetPassword().start();
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -163,20 +163,20 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
   }
 
   @OnClick(R.id.profile_rl_credit_card) public void onCreditCardClicked() {
-    getNavigator().openCreditCard().start();
+    getDataManager().openCreditCardManager().start();
   }
 
   @OnClick(R.id.profile_rl_edit) void onEditInfoClicked() {
     // userDetail stays null until the first successful load, so a tap before then passes null to
     // the edit screen.
-    IntentLauncher launcher = getNavigator().openEditProfile(userDetail);
+    IntentLauncher launcher = getDataManager().openEditProfile(userDetail);
     // This must match the request code checked in onActivityResult, or the edit result is ignored.
     launcher.setRequestCode(1001);
     launcher.start();
   }
 
   @OnClick(R.id.profile_rl_history_order) void onHistoryClicked() {
-    getNavigator().openOrderHistory().start();
+    getDataManager().openHistoryListOrders().start();
   }
 
   @OnClick(R.id.profileButtonCloseSession) void onLogoutClicked() {
@@ -188,7 +188,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
   }
 
   @OnClick(R.id.profile_rl_points) public void onPointsHistoricClicked() {
-    getNavigator().openPointsHistory().start();
+    getDataManager().openPointsResume().start();
   }
 
   @Override protected void onResume() {
@@ -197,7 +197,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
   }
 
   @OnClick(R.id.profile_rl_ranking) void onUserRankingClicked() {
-    getNavigator().openUserRanking().start();
+    getDataManager().openForecastRanking().start();
   }
 
   /**
@@ -235,11 +235,11 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
    */
   @Override protected void injectComponent(AppComponent appComponent) {
     DaggerProfileComponent.builder()
-        .appComponent(appComponent)
-        .activityModule(new ActivityModule(this))
-        .profileModule(new ProfileModule(this))
+        .setAppCoreComponent(appComponent)
+        .setAppCoreModule(new ActivityModule(this))
+        .setProfileModule(new ProfileModule(this))
         .build()
-        .inject(this);
+        .injectProfileActivity(this);
   }
 
   @Override public void showUserDetail(UserDetail userDetail) {

@@ -42,7 +42,7 @@ public class ProfilePresenter extends NullCheck implements ResultCallback<UserDe
     // The user is saved before the payment token is read, so the card check runs after the session
     // update.
     session.saveUser(data);
-    String token = session.getPaymentToken();
+    String token = session.getPeopleEatToken();
     // A null or empty token hides the credit card row.
     view.setCreditCardVisible(token != null && !token.equalsIgnoreCase(""));
     view.hideProgress();

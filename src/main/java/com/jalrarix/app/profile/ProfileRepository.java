@@ -10,7 +10,7 @@ import com.jalrarix.app.models.profile.UserDetail;
 import com.jalrarix.app.network.model.profile.UserDetailRequest;
 import com.jalrarix.app.network.model.profile.UserDetailWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -33,7 +33,7 @@ public class ProfileRepository {
 
     // Results are observed on the main thread because the callback goes on to update views.
     service.fetchUserDetail(fetchRequest)
-        .subscribeOn(b_2.c())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map(UserDetailWrapper::getUser)
         .subscribe(userDetail -> deliverDetail(userDetail, callback),

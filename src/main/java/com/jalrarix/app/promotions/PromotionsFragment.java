@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.club.core.util.AnalyticsTracker;
+import app.util.ScreenTracker;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.BaseFragment;
@@ -104,7 +104,7 @@ public class PromotionsFragment extends BaseFragment implements PromotionsView, 
     public void onResume() {
         super.onResume();
         // Sent on every resume, not only the first display.
-        AnalyticsTracker.trackScreen("Promociones - Novedades");
+        ScreenTracker.trackScreen("Promociones - Novedades");
     }
 
     @Override

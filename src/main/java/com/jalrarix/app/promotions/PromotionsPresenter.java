@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Patterns;
 
 import app.club.network.ClubApiClient;
-import app.club.core.util.manager.DataManager;
+import app.navigation.ActivityNavigator;
 
 import com.jalrarix.app.app_core.NullCheck;
 import com.jalrarix.app.app_core.callback.ResultCallback;
@@ -60,11 +60,11 @@ public class PromotionsPresenter extends NullCheck implements ResultCallback<Lis
     }
 
     // Only promotion links that look like web URLs are opened.
-    void openUrl(DataManager dataManager, Promotion promotion) {
+    void openUrl(ActivityNavigator dataManager, Promotion promotion) {
         if (promotion != null && promotion.getUrl() != null && Patterns.WEB_URL.matcher(promotion.getUrl()).matches()) {
             Uri uri = Uri.parse(promotion.getUrl());
             if (uri != null) {
-                dataManager.openUriView(uri).show();
+                dataManager.openUriView(uri).start();
             }
         }
     }

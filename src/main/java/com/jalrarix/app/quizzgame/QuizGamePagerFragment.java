@@ -67,8 +67,8 @@ public class QuizGamePagerFragment extends BaseFragment implements QuizGameView,
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerQuizGamePagerComponent.builder()
-                .appComponent(appComponent)
-                .quizGameModule(new QuizGameModule((this)))
+                .setAppComponent(appComponent)
+                .setModule(new QuizGameModule((this)))
                 .build()
                 .inject(this);
     }
@@ -174,7 +174,7 @@ public class QuizGamePagerFragment extends BaseFragment implements QuizGameView,
     public void showGame(QuizzGame result) {
         gameTitle = result.getGameTitle();
         adapter = new QuestionPagerAdapter(getFragmentManager(), getActivity(), result, this, this);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         pager.setAdapter(adapter);
     }
 

@@ -11,7 +11,7 @@ import com.jalrarix.app.network.model.quiz.QuizzGameRequest;
 import com.jalrarix.app.network.model.quiz.SaveQuizzWrapper;
 import com.jalrarix.app.network.model.quiz.UserQuizzGameRequest;
 
-import d.b.f0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -37,7 +37,7 @@ public class QuizGameService {
      */
     public void loadQuizz(QuizzGameRequest request, final ResultCallback<QuizzGame> listener) {
         // The subscription is not stored; the listener is called whenever the request completes.
-        api.fetchQuizzGame(request).subscribeOn(b_2.c())
+        api.fetchQuizzGame(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(res -> onQuizzLoaded(res, listener), err -> onLoadError(err, listener));
     }
 
@@ -48,7 +48,7 @@ public class QuizGameService {
      * @param listener Callback al finalizar el guardado
      */
     public void saveQuizz(UserQuizzGameRequest request, final ResultCallback<SaveQuizzWrapper> listener) {
-        api.saveQuizzGame(request).subscribeOn(b_2.c())
+        api.saveQuizzGame(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(res -> onSaveResult(res, listener), err -> onSaveError(err, listener));
     }
 

@@ -125,7 +125,7 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
   /**
    * Trimmed, so leading or trailing spaces never reach validation or the request.
    */
-  public String getUser() {
+  public String getUserName() {
     return registerEtUser.getText().toString().trim();
   }
 
@@ -175,14 +175,14 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
    * number and DNI errors don't scroll the form.
    */
   @Override
-  public void showNumberError(String message) {
+  public void onResult(String message) {
     String messageMarked = "*" + message;
     lregisterTvNumberCheck.setText(messageMarked);
     lregisterTvNumberCheck.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showEmailError(String message) {
+  public void onEmailError(String message) {
     String messageMarked = "*" + message;
     lregisterTvEmailCheck.setText(messageMarked);
     lregisterTvEmailCheck.setVisibility(View.VISIBLE);
@@ -191,14 +191,14 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
   }
 
   @Override
-  public void showDniError(String message) {
+  public void onBlankError(String message) {
     String messageMarked = "*" + message;
     lregisterTvDniCheck.setText(messageMarked);
     lregisterTvDniCheck.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showRealNameError(String message) {
+  public void onEmptyFieldError(String message) {
     String messageMarked = "*" + message;
     lregisterTvRealNameCheck.setText(messageMarked);
     lregisterTvRealNameCheck.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
   }
 
   @Override
-  public void showSurnameError(String message) {
+  public void onEmptyInputError(String message) {
     String messageMarked = "*" + message;
     lregisterTvSurnameCheck.setText(messageMarked);
     lregisterTvSurnameCheck.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
   }
 
   @Override
-  public void showUserError(String message) {
+  public void onNewPasswordError(String message) {
     String messageMarked = "*" + message;
     lregisterTvUserCheck.setText(messageMarked);
     lregisterTvUserCheck.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
   }
 
   @Override
-  public void showPasswordError(String message) {
+  public void onPasswordError(String message) {
     String messageMarked = "*" + message;
     lregisterTvPasswCheck.setText(messageMarked);
     lregisterTvPasswCheck.setVisibility(View.VISIBLE);

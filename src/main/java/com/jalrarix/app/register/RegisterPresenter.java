@@ -51,7 +51,7 @@ public class RegisterPresenter extends NullCheck implements ResultCallback<Gener
             return new HashMap<>();
         }
         HashMap<String, String> mapParams = new HashMap<>();
-        mapParams.put("user", view.getUser());
+        mapParams.put("user", view.getUserName());
         mapParams.put("name", view.getRealName());
         mapParams.put("surname", view.getSurname());
         mapParams.put("age", view.getAge18());
@@ -71,14 +71,14 @@ public class RegisterPresenter extends NullCheck implements ResultCallback<Gener
         // The token is read at send time and travels in the request alongside the params.
         String token = FcmTokenProvider.getToken(context);
         SignupRequest request = new SignupRequest(token, buildParams());
-        // Progress is shown before the call. onSuccess and onError hide it only if the view is
+        // Progress is shown before the call. onResult and onError hide it only if the view is
         // still present.
         view.showProgress();
         repository.signup(request, this);
     }
 
     @Override
-    public void onSuccess(GenericResponse response) {
+    public void onResult(GenericResponse response) {
         if (!isPresent(view)) {
             return;
         }
@@ -116,7 +116,7 @@ public class RegisterPresenter extends NullCheck implements ResultCallback<Gener
         boolean passCheck = false;
 
         // Every field is checked so that all of its errors are reported
-        boolean userCheck = FormValidator.validateNewPassword(validator, view.getUser(),valueCallback);
+        boolean userCheck = FormValidator.validateNewPassword(validator, view.getUserName(),valueCallback);
         boolean emailCheck = FormValidator.validateEmail(validator, view.getEmail(), idCallback);
         boolean passwordCheck = FormValidator.validatePassword(validator, view.getPassword(),pathCallback);
         boolean nameCheck = FormValidator.validateNotEmptyField(validator, view.getRealName(),urlCallback);

@@ -1,12 +1,12 @@
 package com.jalrarix.app.register;
 
-import com.jalrarix.app.app_core.BaseView;
+import com.jalrarix.app.app_core.Marker2;
 
 /**
  * Contract between RegisterPresenter and the register screen. RegisterAcitivty's getters return
  * trimmed text.
  */
-public interface RegisterView extends BaseView {
+public interface RegisterView extends Marker2 {
 
     void showProgress();
 
@@ -34,5 +34,5 @@ public interface RegisterView extends BaseView {
 
     String getNumber();
 
-    String getUser();
+    String getUserName();
 }

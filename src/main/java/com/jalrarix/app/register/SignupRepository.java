@@ -10,7 +10,8 @@ import com.jalrarix.app.network.model.GenericResponse;
 import com.jalrarix.app.network.model.register.SignupRequest;
 import com.jalrarix.app.network.model.register.SignupWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SignupRepository {
 
@@ -23,13 +24,13 @@ public class SignupRepository {
   }
 
   /**
-   * The call runs on the scheduler from b_2.c(), and results arrive on the one from a_2.a(). The
-   * callback gets exactly one of onSuccess or onError.
+   * The call runs on the io scheduler, and results arrive on the main thread. The
+   * callback gets exactly one of onResult or onError.
    */
   public void signup(SignupRequest request, ResultCallback<GenericResponse> callback) {
     api.signup(request)
-        .subscribeOn(b_2.c())
-            .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> deliverResponse(response, callback),
                     error -> {
                         // Every failure maps to the same generic message, and the error detail is
@@ -40,7 +41,7 @@ public class SignupRepository {
 
   private void deliverResponse(SignupWrapper response, ResultCallback<GenericResponse> callback) {
     // Passes on only the inner response. A null inner response reaches the callback as null.
-    callback.onSuccess(response.getResponse());
+    callback.onResult(response.getResponse());
   }
 
   private void deliverError(ResultCallback<GenericResponse> callback) {

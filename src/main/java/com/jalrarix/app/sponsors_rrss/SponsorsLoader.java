@@ -14,8 +14,8 @@ import com.jalrarix.app.network.model.sponsors_rrss.SocialNetworksWrapper;
 import com.jalrarix.app.network.model.sponsors_rrss.SponsorsRequest;
 import com.jalrarix.app.network.model.sponsors_rrss.SponsorsWrapper;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public class SponsorsLoader {
 
     public void loadSponsors(SponsorsRequest request, final ResultCallback<List<GenericItem>> callback) {
         apiService.fetchSponsors(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toSponsorItems)
                 .subscribe(
                         items-> deliverResult(items, callback),
@@ -77,8 +77,8 @@ public class SponsorsLoader {
 
     public void loadSocialNetworks(SocialNetworksRequest request, final ResultCallback<List<GenericItem>> callback) {
         apiService.fetchSocialNetworks(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toSocialNetworkItems)
                 .subscribe(
                         items-> deliverResult(items, callback),

@@ -118,7 +118,11 @@ public class SponsorsRRSSActivity extends BaseActivity implements SponsorsView, 
 
     @Override
     public void showItems(List<GenericItem> items) {
-        // items is null when the loaded list was empty.
+        // items is null when the loaded list was empty: the empty view shows instead.
+        if (items == null) {
+            showEmptyView();
+            return;
+        }
         adapter.updateItems(items);
     }
 
@@ -147,8 +151,8 @@ public class SponsorsRRSSActivity extends BaseActivity implements SponsorsView, 
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerSponsorsRRSSComponent.builder()
-                .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .appCoreComponent(appComponent)
+                .baseModule(new ActivityModule(this))
                 .sponsorsRRSSModule(new SponsorsRRSSModule(this))
                 .build()
                 .inject(this);

@@ -68,9 +68,9 @@ public class StartLineupActivity extends BaseActivity implements StartLineupView
 
     @Override
     protected void injectComponent(AppComponent appCoreComponent) {
-        DaggerStartLineupComponent.builder().appCoreComponent(appCoreComponent)
-                .startLineupModule(new StartLineupModule(this))
-                .baseModule(new ActivityModule(StartLineupActivity.this))
+        DaggerStartLineupComponent.builder().setAppComponent(appCoreComponent)
+                .setStartLineupModule(new StartLineupModule(this))
+                .setAppModule(new ActivityModule(StartLineupActivity.this))
                 .build().inject(this);
     }
 
@@ -297,7 +297,7 @@ public class StartLineupActivity extends BaseActivity implements StartLineupView
         LineupModalFragment f = LineupModalFragment.newInstance((ArrayList)
                 getPresenter().buildLineupItems(selectedPlayerIds, lineupStart.getCalled()));
         f.setListener(this);
-        f.show(getActivityFragmentManager(), LineupModalFragment.class.getSimpleName());
+        f.show(getSupportFragmentManager(), LineupModalFragment.class.getSimpleName());
     }
 
     @OnClick(R.id.initial_lineup_bt_modify)

@@ -43,7 +43,7 @@ public final class StartLineupActivity_MembersInjector
         }
         instance.context = contextProvider.get();
         instance.dataManager = sponsorsProvider.get();
-        instance.geniusTagManager = lineupRepositoryProvider.get();
+        instance.settings = lineupRepositoryProvider.get();
         instance.presenter = presenterProvider.get();
     }
 

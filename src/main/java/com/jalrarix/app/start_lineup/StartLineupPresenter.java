@@ -181,7 +181,7 @@ public class StartLineupPresenter extends NullCheck implements ResultCallback<Sa
     CircleImageView cv = new CircleImageView(context);
     cv.setId(Integer.valueOf(player.getIdplayer()));
     cv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-    cv.setFillColor(ContextCompat.getColor(context, R.color.white));
+    cv.setCircleBackgroundColor(ContextCompat.getColor(context, R.color.white));
     ImageLoader loader = new ImageLoader();
     loader.loadImage(context,
         ImageUtils.buildThumborSizedUrl(player.getPlayer_img(), 60, MyApp.density, 1), cv,
@@ -300,7 +300,7 @@ public class StartLineupPresenter extends NullCheck implements ResultCallback<Sa
     return items;
   }
 
-  @Override public void onSuccess(SaveStartLineupResponse result) {
+  @Override public void onResult(SaveStartLineupResponse result) {
 
     // A success with no response body updates nothing.
     if (result.getResponse() != null) {

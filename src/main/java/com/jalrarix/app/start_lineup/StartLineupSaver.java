@@ -9,7 +9,8 @@ import com.jalrarix.app.network.model.GenericResponse;
 import com.jalrarix.app.network.model.start_lineup.SaveStartLineupRequest;
 import com.jalrarix.app.network.model.start_lineup.SaveStartLineupResponse;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class StartLineupSaver{
 
@@ -27,8 +28,8 @@ public class StartLineupSaver{
                            final ResultCallback<SaveStartLineupResponse> callback) {
 
         repository.saveStartLineup(saveStartLineupRequest)
-            .subscribeOn(b_2.c())
-            .observeOn(d.b.x.c.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                     response -> handleSaveResponse(response, callback),
                     t -> handleSaveError(callback)

@@ -161,7 +161,7 @@ import javax.inject.Inject;
       adapter =
           new TeamDetailPagerAdapter(getChildFragmentManager(), getActivity(), team, teamId,
               team.getCompetitions());
-      viewPager.a(this);
+      viewPager.addOnPageChangeListener(this);
       viewPager.setAdapter(adapter);
       // Start on the second page when the team has stats, otherwise on the first one
       final int currentItem = team.isHasStats() ? 1 : 0;

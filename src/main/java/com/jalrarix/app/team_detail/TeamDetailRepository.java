@@ -14,6 +14,9 @@ import com.jalrarix.app.models.teams.TeamDetail;
 import com.jalrarix.app.network.model.team_detail.TeamDetailRequest;
 import com.jalrarix.app.network.model.team_detail.TeamDetailWrapper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,8 +36,8 @@ public class TeamDetailRepository {
 
     // mapTeam is chained after observeOn, so sorting and grouping run on the same scheduler that
     // delivers the result.
-    api.fetchTeamDetail(request).subscribeOn(d.b.f0.b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+    api.fetchTeamDetail(request).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map(this::mapTeam)
         .subscribe((team) -> deliverDetail(team, callback), (error) -> deliverError(error, callback));
   }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import club.common.lib.utils.AnalyticsHelper;
+import app.util.ScreenTracker;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.BaseFragment;
@@ -65,8 +65,8 @@ public class TeamsFragment
    */
   @Override protected void injectComponent(AppComponent appComponent) {
     TeamsComponentImpl.builder()
-        .appComponent(appComponent)
-        .teamsModule(new TeamsModule(this))
+        .setAppComponent(appComponent)
+        .setTeamsModule(new TeamsModule(this))
         .build()
         .inject(this);
   }
@@ -91,7 +91,7 @@ public class TeamsFragment
     super.onResume();
     // Runs on every resume, so the "Equipos" screen is reported on each return, not just on
     // creation.
-    AnalyticsHelper.trackScreen("Equipos");
+    ScreenTracker.trackScreen("Equipos");
   }
 
   /**
@@ -123,12 +123,12 @@ public class TeamsFragment
 
   @Override
   public void showTeams(List<GenericItem> genericItems) {
-    adapter.setItems(genericItems);
+    adapter.updateItems(genericItems);
   }
 
   @Override
   public void onTeamSelected(Team clubItem) {
     // The team screen is opened from the selected team's name and id.
-    getBaseActivity().getNavigator().openTeam(clubItem.getTeamName(), clubItem.getId()).start();
+    getBaseActivity().getDataManager().openTeamDetail(clubItem.getTeamName(), clubItem.getId()).start();
   }
 }

@@ -10,7 +10,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.teams.TeamsRequest;
 import com.jalrarix.app.network.model.teams.TeamsWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,8 @@ public class TeamsInteractor {
     TeamsRequest request = new TeamsRequest();
     // The request is sent with no fields set.
     api.fetchTeams(request)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map((wrapper) -> toItems(wrapper))
         .subscribe((items) -> deliverTeams(items, resultCallback),
             (error) -> onError(resultCallback)

@@ -21,7 +21,7 @@ import com.jalrarix.app.home.listeners.NewsVideoListener;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.NewsVideo;
 import com.jalrarix.app.videos.youtube.YoutubeVideoDelegate;
-import com.jalrarix.app.videos.di.VideosComponent;
+import com.jalrarix.app.videos.di.DaggerVideosComponent;
 import com.jalrarix.app.videos.di.VideosModule;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class VideosActivity extends BaseActivity implements VideosView, NewsVide
 
   @Override
   protected void injectComponent(AppComponent appComponent) {
-    VideosComponent.builder()
+    DaggerVideosComponent.builder()
       .appComponent(appComponent)
       .activityModule(new ActivityModule(this))
       .videosModule(new VideosModule(this))
@@ -113,7 +113,6 @@ public class VideosActivity extends BaseActivity implements VideosView, NewsVide
 
   @Override
   public void showVideos(List<GenericItem> videos) {
-    // videos may be null, because the loader reports an empty or missing list as null.
     adapter.updateItems(videos);
   }
 

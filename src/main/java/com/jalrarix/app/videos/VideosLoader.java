@@ -10,8 +10,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.videos.VideosRequest;
 import com.jalrarix.app.network.model.videos.VideosWrapper;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ public class VideosLoader {
   public void loadVideos(VideosRequest request, final ResultCallback<List<GenericItem>> resultCallback) {
     service
       .fetchVideos(request)
-      .subscribeOn(b_2.c())
-      .observeOn(a_2.a())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .map(this::extractVideos)
       .subscribe(
         videos -> deliverResult(videos, resultCallback),
@@ -46,9 +46,9 @@ public class VideosLoader {
   private void deliverResult(List<GenericItem> result, ResultCallback<List<GenericItem>> resultCallback) {
     // A null or empty list is still a success, passed on as null rather than as an error.
     if (result == null || result.isEmpty()) {
-      resultCallback.onSuccess(null);
+      resultCallback.onResult(null);
     } else {
-      resultCallback.onSuccess(result);
+      resultCallback.onResult(result);
     }
   }
 

@@ -22,7 +22,7 @@ public class VideosPresenter extends NullCheck implements ResultCallback<List<Ge
   }
 
   /**
-   * Progress is shown first. Both onSuccess and onError hide it.
+   * Progress is shown first. Both onResult and onError hide it.
    */
   public void loadVideos() {
     view.showProgress();
@@ -30,8 +30,13 @@ public class VideosPresenter extends NullCheck implements ResultCallback<List<Ge
   }
 
   @Override
-  public void onSuccess(List<GenericItem> result) {
+  public void onResult(List<GenericItem> result) {
     view.hideProgress();
+    // The loader reports an empty list as null: it shows the empty view.
+    if (result == null) {
+      view.showEmptyView();
+      return;
+    }
     view.hideEmptyView();
     view.showVideos(result);
   }
@@ -39,7 +44,7 @@ public class VideosPresenter extends NullCheck implements ResultCallback<List<Ge
   @Override
   public void onError(String message) {
     view.hideProgress();
-    // The empty view appears only on error, together with the message.
+    // On error the empty view appears together with the message.
     view.showEmptyView();
     view.showError(message);
   }

@@ -5,7 +5,7 @@ import com.jalrarix.app.models.GenericItem;
 import java.util.List;
 
 /**
- * Screen contract driven by VideosPresenter. showVideos may receive null.
+ * Screen contract driven by VideosPresenter.
  */
 public interface VideosView {
 

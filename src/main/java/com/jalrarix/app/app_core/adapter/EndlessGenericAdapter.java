@@ -2,7 +2,7 @@ package com.jalrarix.app.app_core.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.ui.delegates.d_2;
+import app.ui.delegates.AdapterDelegatesManager;
 
 import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.models.GenericItem;
@@ -12,32 +12,32 @@ import java.util.List;
 
 public class EndlessGenericAdapter extends EndlessRecyclerAdapter<List<GenericItem>> {
 
-    public EndlessGenericAdapter(d_2<List<GenericItem>> aggregateDelegates) {
+    public EndlessGenericAdapter(AdapterDelegatesManager<List<GenericItem>> aggregateDelegates) {
         super(aggregateDelegates);
         setItems(new ArrayList<>());
     }
 
     public static EndlessGenericAdapter create(GenericDelegateAdapter... delegates) {
-        d_2<List<GenericItem>> delegatesManager = new d_2<>();
+        AdapterDelegatesManager<List<GenericItem>> delegatesManager = new AdapterDelegatesManager<>();
         for (GenericDelegateAdapter delegate : delegates) {
-            delegatesManager.a(delegate);
+            delegatesManager.addDelegate(delegate);
         }
         return new EndlessGenericAdapter(delegatesManager);
     }
 
     public void setItems(List<GenericItem> items) {
-        // Calls the base a() directly, bypassing the appending override below, then recounts.
-        super.a(items);
+        // Calls the base setItem() directly, bypassing the appending override below, then recounts.
+        super.setItem(items);
         updateCount();
     }
 
 
     public void replaceItems(List<GenericItem> items) {
         // Taken before reset() empties the list that the callback also holds.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericItemDiffCallback(d, items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericItemDiffCallback(item, items));
         reset();
         // After reset() the list is empty, so the appending override leaves exactly these items.
-        a(items);
+        setItem(items);
         diffResult.dispatchUpdatesTo(this);
 
     }
@@ -46,24 +46,28 @@ public class EndlessGenericAdapter extends EndlessRecyclerAdapter<List<GenericIt
     public void updateCount() {
         count = 0;
 
-        if (d == null) {
+        if (item == null) {
             return;
         }
-        for (GenericItem item : d) {
+        for (GenericItem item : this.item) {
             if (!item.isSkipInAdapter())
                 count++;
         }
     }
 
+    public void addItems(List<GenericItem> items) {
+        setItem(items);
+    }
+
     @Override
-    public void a(List<GenericItem> backItems) {
-        if (d == null)
-            d = new ArrayList<>();
+    public void setItem(List<GenericItem> backItems) {
+        if (item == null)
+            item = new ArrayList<>();
 
         // Appends rather than replaces, creating the list first if it is null.
-        d.addAll(backItems);
+        item.addAll(backItems);
         updateCount();
-        d();
+        notifyDataSetChanged();
 
     }
 

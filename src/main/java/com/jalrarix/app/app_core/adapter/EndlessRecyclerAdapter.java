@@ -2,8 +2,8 @@ package com.jalrarix.app.app_core.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.delegates.d_2;
-import app.ui.delegates.e_2;
+import app.ui.delegates.AdapterDelegatesManager;
+import app.ui.delegates.ListDelegateAdapter;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * Asks a listener for further pages while binding. page counts pages requested so far; count is
  * kept up to date by subclasses.
  */
-abstract public class EndlessRecyclerAdapter<T extends List<?>> extends e_2<T> {
+abstract public class EndlessRecyclerAdapter<T extends List<?>> extends ListDelegateAdapter<T> {
     private int page = 1;
     private int lastRequestPosition = -1;
     private OnLoadMoreListener listener;
     public int count = 0;
 
-    public EndlessRecyclerAdapter(d_2<T> aggregateDelegates) {
+    public EndlessRecyclerAdapter(AdapterDelegatesManager<T> aggregateDelegates) {
         super(aggregateDelegates);
     }
 
@@ -32,7 +32,7 @@ abstract public class EndlessRecyclerAdapter<T extends List<?>> extends e_2<T> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Ask for the next page when the fourth item from the end is bound
         if (shouldLoadMore())
-            if (a() - 4 == position && lastRequestPosition != position) {
+            if (getItemCount() - 4 == position && lastRequestPosition != position) {
                 // Stored before the call, so rebinding the same position never requests twice.
                 lastRequestPosition = position;
                 if (listener != null) {
@@ -51,12 +51,22 @@ abstract public class EndlessRecyclerAdapter<T extends List<?>> extends e_2<T> {
         lastRequestPosition = -1;
         count = 0;
         page = 1;
-        ((List) d).clear();
-        d();
+        ((List) item).clear();
+        notifyDataSetChanged();
     }
 
     public int getCount() {
         return this.count;
+    }
+
+    /** Pages asked for through the listener so far: 0 while only the first page was requested. */
+    public int getCurrentPage() {
+        return page - 1;
+    }
+
+    /** Offset of the next page: the number of items counted so far. */
+    public int getNextPage() {
+        return getCount();
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {

@@ -2,8 +2,8 @@ package com.jalrarix.app.app_core.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.ui.delegates.d_2;
-import app.ui.delegates.e_2;
+import app.ui.delegates.AdapterDelegatesManager;
+import app.ui.delegates.ListDelegateAdapter;
 
 import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.models.GenericItem;
@@ -11,17 +11,17 @@ import com.jalrarix.app.models.GenericItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GenericAdapter extends e_2<List<GenericItem>> {
+public class GenericAdapter extends ListDelegateAdapter<List<GenericItem>> {
 
-    public GenericAdapter(d_2<List<GenericItem>> aggregateDelegates) {
+    public GenericAdapter(AdapterDelegatesManager<List<GenericItem>> aggregateDelegates) {
         super(aggregateDelegates);
-        a(new ArrayList<>());
+        setItem(new ArrayList<>());
     }
 
     public static GenericAdapter create(GenericDelegateAdapter... delegates) {
-        d_2<List<GenericItem>> delegatesManager = new d_2<>();
+        AdapterDelegatesManager<List<GenericItem>> delegatesManager = new AdapterDelegatesManager<>();
         for (GenericDelegateAdapter delegate : delegates) {
-            delegatesManager.a(delegate);
+            delegatesManager.addDelegate(delegate);
         }
         return new GenericAdapter(delegatesManager);
     }
@@ -30,9 +30,9 @@ public class GenericAdapter extends e_2<List<GenericItem>> {
     public void updateItems(List<GenericItem> items) {
         // The diff must be taken before the list is cleared, because the callback holds that same
         // list rather than a copy.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericItemDiffCallback(d, items));
-        d.clear();
-        d.addAll(items);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GenericItemDiffCallback(item, items));
+        item.clear();
+        item.addAll(items);
         // Dispatched after the data swap, so the adapter reports the new contents.
         diffResult.dispatchUpdatesTo(this);
 
@@ -40,23 +40,35 @@ public class GenericAdapter extends e_2<List<GenericItem>> {
     }
 
     public GenericItem getItem(int i) {
-        // Returns null instead of throwing when i is not below a().
-        if (this.a() > i)
-            return d.get(i);
+        // Returns null instead of throwing when i is not below getItemCount().
+        if (this.getItemCount() > i)
+            return item.get(i);
         else
             return null;
     }
 
     public void clearItems() {
         // The list may be null here, so only clear() is guarded.
-        if (d != null)
-            d.clear();
-        d();
+        if (item != null)
+            item.clear();
+        notifyDataSetChanged();
+    }
+
+    public void addItems(List<GenericItem> items) {
+        setItem(items);
+    }
+
+    public List<GenericItem> getItems() {
+        return item;
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 
     @Override
-    public void a(List<GenericItem> backItems) {
-        super.a(backItems);
-        d();
+    public void setItem(List<GenericItem> backItems) {
+        super.setItem(backItems);
+        notifyDataSetChanged();
     }
 }

@@ -21,18 +21,18 @@ public class GenericItemDiffCallback extends DiffUtil.Callback {
 
     // Size of the new list
     @Override
-    public int a() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     // Size of the old list
     @Override
-    public int b() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     @Override
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         GenericItem oldItem = this.oldItems.get(oldPosition);
         GenericItem newItem = this.newItems.get(newPosition);
 
@@ -40,8 +40,8 @@ public class GenericItemDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldPosition, int newPosition) {
-        // This is the same equals test as a(int, int), so a matched pair always counts as
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        // This is the same equals test as areItemsTheSame, so a matched pair always counts as
         // unchanged.
         return this.oldItems.get(oldPosition).equals(this.newItems.get(newPosition));
     }

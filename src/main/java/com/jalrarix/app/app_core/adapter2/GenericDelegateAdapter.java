@@ -1,6 +1,6 @@
 package com.jalrarix.app.app_core.adapter2;
 
-import app.ui.delegates.b_2;
+import app.ui.delegates.TypedDelegate;
 
 import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.app_core.callback.ItemMenuClickListener;
@@ -8,7 +8,7 @@ import com.jalrarix.app.app_core.callback.ItemMenuClickListener;
 /**
  * Base for delegates bound to a GenericViewHolder; owner stays null until setOwner is called.
  */
-public abstract class GenericDelegateAdapter<I extends T, T, VH extends GenericViewHolder> extends b_2<I, T, VH> {
+public abstract class GenericDelegateAdapter<I extends T, T, VH extends GenericViewHolder> extends TypedDelegate<I, T, VH> {
 
     private ItemMenuClickListener owner;
 

@@ -10,20 +10,20 @@ import java.util.List;
 
 public class GenericSectionDelegate extends GenericDelegateAdapter<GenericHeader, GenericItem, GenericSectionViewHolder> {
     @Override
-    protected boolean a(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Only GenericHeader items match, which keeps the cast in GenericSectionViewHolder.bind
         // valid.
         return item instanceof GenericHeader;
     }
 
     @Override
-    protected GenericSectionViewHolder a(ViewGroup parent) {
+    protected GenericSectionViewHolder onCreateViewHolder(ViewGroup parent) {
         // Makes a new holder on each call; inflation and view binding happen in its constructor.
         return new GenericSectionViewHolder(parent);
     }
 
     @Override
-    protected void a(GenericHeader item, GenericSectionViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(GenericHeader item, GenericSectionViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -83,8 +83,8 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerCommentsComponent.builder()
-                .initialize(appComponent)
-                .commentsModule(new CommentsModule(this))
+                .appComponent(appComponent)
+                .module(new CommentsModule(this))
                 .build()
                 .inject(this);
     }
@@ -166,7 +166,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
             sendDialog.setListener(this);
             sendDialog.show(getFragmentManager(), SendCommentDialogFragment.class.getSimpleName());
         } else {
-            getBaseActivity().getDataManager().openLogin(false).launch();
+            getBaseActivity().getDataManager().openLogin(false).start();
         }
     }
 
@@ -283,7 +283,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
 
     @Override
     public void onRepliesClick(Comments comments) {
-        getBaseActivity().getDataManager().openReplies(comments, year, matchId).launch();
+        getBaseActivity().getDataManager().openCommentsReplies(comments, year, matchId).start();
     }
 
     /**
@@ -293,24 +293,24 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
     @Override
     public void onOptionsClick(View view, Comments comments) {
         ListPopupWindow popup = new ListPopupWindow(getContext());
-        popup.a(view);
+        popup.setAnchorView(view);
         ReportOptionsAdapter reportOptionsAdapter = new ReportOptionsAdapter(getContext(), buildReportOptions(comments));
         popup.setAdapter(reportOptionsAdapter);
-        popup.a(true);
+        popup.setModal(true);
         popup.setOnItemClickListener((adpView, v, positio, id) -> {
             SessionManager sesion = new SessionManager();
             if (sesion.isLoggedIn()) {
                 ReportOptions selected = (ReportOptions) adpView.getItemAtPosition(positio);
                 if (selected.getStatus() == 0) {
                     confirmReport(comments, selected, reportOptionsAdapter);
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                 }
                 popup.dismiss();
             } else {
-                getBaseActivity().getDataManager().openSignIn().launch();
+                getBaseActivity().getDataManager().openLogin().start();
             }
         });
-        popup.a();
+        popup.show();
     }
 
     /**
@@ -329,7 +329,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
                         getPresenter().reportComment(comment);
                         dialogInterface.dismiss();
                     } else {
-                        getBaseActivity().getDataManager().openSignIn().launch();
+                        getBaseActivity().getDataManager().openLogin().start();
                     }
                 })
                 .setNegativeButton(getResources().getString(R.string.cancel),
@@ -338,7 +338,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
     //endregion
 
     @Override
-    public void onLoadMore(RecyclerView.g_2 holder, int position) {
+    public void onLoadMore(RecyclerView.Adapter holder, int position) {
         if (adapter != null) {
             getPresenter().loadComments(loading, matchId, commentType, leagueId, adapter.getCount(), year);
         }

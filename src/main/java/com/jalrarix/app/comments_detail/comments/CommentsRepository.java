@@ -15,7 +15,8 @@ import com.jalrarix.app.network.model.comments.CommentsWrapper;
 import com.jalrarix.app.network.model.comments.RepliesWrapper;
 import com.jalrarix.app.network.model.comments.ReportCommentRequest;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -38,8 +39,8 @@ public class CommentsRepository {
      */
     public void loadComments(CommentsRequest request, ResultCallback<List<GenericItem>> callback) {
         api.fetchComments(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(CommentsWrapper::prepareDataForAdapter)
                 .subscribe(comments -> deliverComments(comments, callback),
                         error -> notifyError(callback));
@@ -47,8 +48,8 @@ public class CommentsRepository {
 
     public void loadReplies(CommentsRepliesRequest request, ResultCallback<List<GenericItem>> callback) {
         api.fetchReplies(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(RepliesWrapper::prepareDataForAdapter)
                 .subscribe(comments -> deliverComments(comments, callback),
                         error -> notifyError(callback));
@@ -69,8 +70,8 @@ public class CommentsRepository {
 
     public void reportComment(ReportCommentRequest request, ResultCallback<GenericResponse> callback) {
         api.reportComment(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(GenericResponseWrapper::getResponse)
                 .subscribe(response -> deliverReportResult(response, callback),
                         error -> notifyReportError(callback));

@@ -21,7 +21,7 @@ import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.BaseFragment;
 import com.jalrarix.app.app_core.adapter.EndlessGenericAdapter;
 import com.jalrarix.app.app_core.adapter.EndlessRecyclerAdapter;
-import com.jalrarix.app.app_core.adapter.delegates.ItemDelegate;
+import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.comments_detail.comments.CommentsPresenter;
 import com.jalrarix.app.comments_detail.comments.CommentsView;
@@ -113,7 +113,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
     public void setupRecycler() {
         // A new adapter is built on each call, so calling this again drops the loaded items.
         adapter = EndlessGenericAdapter.create(
-                new ItemDelegate[]{new CommentsAdapter(this, "")});
+                new GenericDelegateAdapter[]{new CommentsAdapter(this, "")});
         adapter.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.setAdapter(adapter);
@@ -186,7 +186,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
         SessionManager manager = new SessionManager();
         if(manager.isLoggedIn()) {
             String avatar = manager.getAvatar();
-            SendCommentDialogFragment dialog = SendCommentDialogFragment.newInstanceWithMatch(commentId, avatar, matchId, year);
+            SendCommentDialogFragment dialog = SendCommentDialogFragment.newInstanceWithMatch(commentId, avatar, year, matchId);
             dialog.setListener(this);
             dialog.show(getFragmentManager(), SendCommentDialogFragment.class.getSimpleName());
         } else {
@@ -296,12 +296,12 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
     @Override
     public void onOptionsClick(View view, Comments comments) {
         ListPopupWindow popup = new ListPopupWindow(getContext());
-        popup.a(view);
+        popup.setAnchorView(view);
         // create the adapter
         ReportOptionsAdapter reportOptionsAdapter = new ReportOptionsAdapter(getContext(), buildReportOptions(comments));
         // set the adapter on the popup
         popup.setAdapter(reportOptionsAdapter);
-        popup.a(true);
+        popup.setModal(true);
         // set the item click listener
         popup.setOnItemClickListener((parent, view1, position, id) -> {
             SessionManager manager = new SessionManager();
@@ -315,11 +315,11 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
                 // dismiss the popup
                 popup.dismiss();
             } else {
-                getBaseActivity().getDataManager().openLoginPrompt().start();
+                getBaseActivity().getDataManager().openLogin().start();
             }
 
         });
-        popup.a();
+        popup.show();
     }
 
     /**
@@ -338,7 +338,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
                         getPresenter().reportComment(comments);
                         dialog.dismiss();
                     } else {
-                        getBaseActivity().getDataManager().openLoginPrompt().start();
+                        getBaseActivity().getDataManager().openLogin().start();
                     }
                 })
                 .setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
@@ -352,7 +352,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
      * getCount() at 20 the request uses offset 20.
      */
     @Override
-    public void onLoadMore(RecyclerView.g_2 adapter, int offset) {
+    public void onLoadMore(RecyclerView.Adapter adapter, int offset) {
         if (this.adapter != null) {
             getPresenter().loadReplies(canLoadMore, commentId, this.adapter.getCount(), matchId);
         }

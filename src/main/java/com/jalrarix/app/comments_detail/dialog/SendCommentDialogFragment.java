@@ -31,8 +31,8 @@ import app.club.network.ClubApiClient;
 import app.imagepicker.ImageLoader;
 import app.imagepicker.PickerOptions;
 import app.user.session.SessionManager;
-import reactive.core.android.schedulers.MainSchedulers;
-import reactive.core.schedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog that posts a comment. It reads its arguments in onCreate, wires its listeners in onStart,
@@ -203,8 +203,8 @@ public class SendCommentDialogFragment extends DialogFragment {
         // directly.
         new ClubApiClient(getContext())
                 .sendComment(request)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSendCommentResponse, this::onSendCommentError);
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -31,7 +32,10 @@ import com.jalrarix.app.util.room.FoodItemStore;
 import com.jalrarix.app.util.room.QueryCallback;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.y.a_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -63,7 +67,7 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
      * while this is above zero.
      */
     private int cartCount;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Callers must supply the bar item, because onCreate and showCategories read its id without a
@@ -77,7 +81,7 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
 
     @Override
     protected void injectComponent(AppComponent component) {
-        BarMenuComponentImpl.builder().appComponent(component).activityModule(new ActivityModule(this)).barMenuModule(new BarMenuModule(this)).build().inject(this);
+        BarMenuComponentImpl.builder().appComponent(component).appModule(new ActivityModule(this)).menuModule(new BarMenuModule(this)).build().inject(this);
     }
 
     @Override
@@ -90,15 +94,15 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
      * and the screen as they are.
      */
     private void showClearCartDialog() {
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(this);
-        builder.b(getResources().getString(R.string.are_sure));
-        builder.a(getResources().getString(R.string.empty_shopping_cart_message));
-        builder.a(getResources().getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> dialog.dismiss());
-        builder.b(getResources().getString(R.string.coninue), (DialogInterface.OnClickListener) (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.are_sure));
+        builder.setMessage(getResources().getString(R.string.empty_shopping_cart_message));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(getResources().getString(R.string.coninue), (DialogInterface.OnClickListener) (dialog, which) -> {
             loadMenu(true);
             dialog.dismiss();
         });
-        androidx.appcompat.app.c_2 alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -126,6 +130,7 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
 
             @Override
             public void onError(String did_not_work) {
+                cartCount = 0;
                 if (cartBadge != null) {
                     cartBadge.setVisibility(View.INVISIBLE);
                 }
@@ -138,10 +143,10 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
      * error it also closes when the flag is true, and the error is not reported.
      */
     private void loadMenu(boolean finish) {
-        disposables.b(d.b.b_2.a(() -> FoodItemStore.clearProducts(this))
-                .b(d.b.f0.b_2.b())
-                .a(d.b.x.c.a_2.a())
-                .a(() -> finishIfRequested(finish), e -> onLoadError(e, finish)));
+        disposables.add(Completable.fromAction(() -> FoodItemStore.clearProducts(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> finishIfRequested(finish), e -> onLoadError(e, finish)));
     }
 
     @Override
@@ -197,7 +202,7 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
 
         // disposables must exist before loadMenu and loadCartCount add to it. onDestroy releases
         // it.
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         cartCount = 0;
         // On entry the stored products are cleared without closing the screen, so each visit
         // starts with an empty cart.
@@ -231,7 +236,7 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
 
     @Override
     protected void onDestroy() {
-        disposables.a();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -272,10 +277,10 @@ public class BarMenuActivity extends BaseActivity implements BarMenuView {
 
     public void loadCartCount(String userId, QueryCallback<Integer> listener) {
         // The subscription joins disposables, so onDestroy stops a pending query.
-        disposables.b(FoodItemStore.getTotalQuantity(this, userId)
-                .b(d.b.f0.b_2.c())
-                .a(d.b.x.c.a_2.a())
-                .a(listener::onSuccess, e -> onCartCountError(e, listener)));
+        disposables.add(FoodItemStore.getTotalQuantity(this, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onSuccess, e -> onCartCountError(e, listener)));
     }
 
     private void onCartCountError(Throwable error, QueryCallback<Integer> listener) {

@@ -3,7 +3,7 @@ package com.jalrarix.app.food.bar_categories;
 import android.content.Context;
 
 import app.util.PreferencesStore;
-import core.base.data.local.repository.DataManager;
+import app.navigation.ActivityNavigator;
 import app.user.session.SessionManager;
 
 import dagger.MembersInjector;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class BarMenuActivityMembersInjector implements MembersInjector<BarMenuActivity> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<DataManager> repositoryProvider;
+  private final Provider<ActivityNavigator> repositoryProvider;
 
   private final Provider<SessionManager> cartProvider;
 
@@ -26,7 +26,7 @@ public final class BarMenuActivityMembersInjector implements MembersInjector<Bar
 
   public BarMenuActivityMembersInjector(
       Provider<Context> contextProvider,
-      Provider<DataManager> repositoryProvider,
+      Provider<ActivityNavigator> repositoryProvider,
       Provider<SessionManager> cartProvider,
       Provider<BarMenuPresenter> presenterProvider,
       Provider<PreferencesStore> preferencesProvider) {
@@ -39,7 +39,7 @@ public final class BarMenuActivityMembersInjector implements MembersInjector<Bar
 
   public static MembersInjector<BarMenuActivity> create(
       Provider<Context> contextProvider,
-      Provider<DataManager> repositoryProvider,
+      Provider<ActivityNavigator> repositoryProvider,
       Provider<SessionManager> cartProvider,
       Provider<BarMenuPresenter> presenterProvider,
       Provider<PreferencesStore> preferencesProvider) {

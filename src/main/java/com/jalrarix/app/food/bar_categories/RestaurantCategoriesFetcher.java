@@ -11,7 +11,8 @@ import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.food.RestaurantCategoriesRequest;
 import com.jalrarix.app.network.model.food.RestaurantCategoriesWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the categories request and hands callers either the response or a string. A failure's
@@ -29,8 +30,8 @@ public class RestaurantCategoriesFetcher {
 
     @SuppressLint("CheckResult")
     public void fetchCategories(RestaurantCategoriesRequest request, ResultCallback<ApiResponse<RestaurantCategoriesWrapper>> listener) {
-        apiService.fetchRestaurantCategories(request).subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a()).subscribe(response -> deliverResponse(response, listener),
+        apiService.fetchRestaurantCategories(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> deliverResponse(response, listener),
                 e -> onRequestError(listener, e));
     }
 

@@ -18,7 +18,7 @@ import com.jalrarix.app.app_core.adapter.GenericAdapter;
 import com.jalrarix.app.food.listeners.QuantityListener;
 import com.jalrarix.app.food.detail.itemadapters.FoodDetailAdapter;
 import com.jalrarix.app.food.detail.itemadapters.ProductQuantityAdapter;
-import com.jalrarix.app.food.shopping_cart.delegate.adapters.ShoppingGuideAdapter;
+import com.jalrarix.app.food.shopping_cart.cart_adapters.delegates.ShoppingGuideDelegate;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.food.FoodItem;
 import com.jalrarix.app.models.food.ProductQuantity;
@@ -121,7 +121,7 @@ public class FoodDetailActivity extends BaseActivity implements QuantityListener
         adapter = GenericAdapter.create(
                 new FoodDetailAdapter(),
                 new ProductQuantityAdapter(this),
-                new ShoppingGuideAdapter()
+                new ShoppingGuideDelegate()
         );
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -6,6 +6,6 @@ import com.jalrarix.app.models.food.FoodItem;
  * Adding and removing a FoodItem arrive as separate callbacks.
  */
 public interface FoodItemActionListener {
-    void onFoodItemAdded(FoodItem item);
+    void onFoodItemUpdated(FoodItem item);
     void onFoodItemRemoved(FoodItem item);
 }

@@ -1,12 +1,12 @@
 package com.jalrarix.app.food.listeners;
 
-import com.stripe.android.model.b_2;
+import com.stripe.android.model.Card;
 
 /**
  * Payment callbacks for cancellation and for selecting or removing a method.
  */
 public interface PaymentListener {
     void onPaymentCancelled();
-    void onPaymentMethodSelected(b_2 paymentMethod);
-    void onPaymentMethodRemoved(b_2 paymentMethod);
+    void onPaymentMethodSelected(Card paymentMethod);
+    void onPaymentMethodRemoved(Card paymentMethod);
 }

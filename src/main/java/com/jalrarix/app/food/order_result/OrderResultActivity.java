@@ -256,8 +256,8 @@ public class OrderResultActivity extends BaseActivity implements OrderResultView
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerOrderResultComponent.builder()
-                .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .coreComponent(appComponent)
+                .appModule(new ActivityModule(this))
                 .orderResultModule(new OrderResultModule(this))
                 .build().inject(this);
     }

@@ -14,7 +14,7 @@ import com.jalrarix.app.network.model.GenericResponse;
 import com.jalrarix.app.network.model.food.LiveOrderRequest;
 import com.jalrarix.app.network.model.food.OrderResultRequest;
 
-import d.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the order-result screen. The one-shot load reports to this class and polling reports to
@@ -36,7 +36,7 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
             if (generic.isSuccess() && data != null && data.getOrder() != null) {
                 // A null or empty token leaves the saved food token unchanged.
                 if ((null != data.getToken()) && (!data.getToken().equalsIgnoreCase(""))) {
-                    session.setFoodToken(response.getData().getToken());
+                    session.setPeopleEatToken(response.getData().getToken());
                 }
 
                 view.setContentVisible(true);
@@ -54,7 +54,7 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
 
     private final OrderResultView view;
     private final OrderResultService service;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final SessionManager session;
     private final PreferencesStore preferences;
 
@@ -62,16 +62,16 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
         this.view = view;
         this.session = session;
         this.preferences = preferences;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         this.service = new OrderResultService(new StringProvider(c), api);
     }
 
     /**
-     * Calls a() on the same object that polling subscriptions are added to. The one-shot fetch is
+     * Clears the same object that polling subscriptions are added to. The one-shot fetch is
      * not added there.
      */
     public void dispose() {
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -82,7 +82,7 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
         String orderId = preferences.getString("com.jalrarix.app.preferences.food_order_id", null);
 
         if (session.isLoggedIn() && orderId != null) {
-            String token = session.getFoodToken();
+            String token = session.getPeopleEatToken();
             String email = session.getEmail();
 
             service.pollOrderResult(
@@ -99,7 +99,7 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
      * logged out. A failed response then clears the stored id in onResult.
      */
     public void loadOrderResult() {
-        String token = session.getFoodToken();
+        String token = session.getPeopleEatToken();
         String email = session.getEmail();
         String orderId = preferences.getString("com.jalrarix.app.preferences.food_order_id", null);
 
@@ -120,11 +120,11 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
         String token = data != null ? data.getToken() : null;
 
         if ((null != token) && (!token.equalsIgnoreCase(""))) {
-            session.setFoodToken(token);
+            session.setPeopleEatToken(token);
         }
 
         if (generic.isSuccess() && data != null && data.getOrder() != null) {
-            preferences.putString(
+            preferences.putInt(
                     "com.jalrarix.app.preferences.food_order_num",
                     data.getOrder().getNumber());
             view.showOrderNumber(data.getOrder().getNumber());
@@ -154,7 +154,7 @@ public class OrderResultPresenter implements ResultCallback<ApiResponse<OrderRes
      * Stops polling like dispose(), but also forgets the stored order id.
      */
     public void cancel() {
-        disposables.a();
+        disposables.clear();
         preferences.putString("com.jalrarix.app.preferences.food_order_id", null);
         view.setContentVisible(false);
     }

@@ -9,8 +9,10 @@ import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.food.LiveOrderRequest;
 import com.jalrarix.app.network.model.food.OrderResultRequest;
 
-import d.b.f0.b_2;
-import d.b.y.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,24 +36,24 @@ public class OrderResultService {
             final ResultCallback<ApiResponse<OrderResultWrapper>> cb) {
         // The subscription is not stored anywhere, so the presenter's dispose() and cancel() do
         // not reach this request.
-        api.fetchOrderResult(request).subscribeOn(b_2.c())
-                                     .observeOn(d.b.x.c.a_2.a())
+        api.fetchOrderResult(request).subscribeOn(Schedulers.io())
+                                     .observeOn(AndroidSchedulers.mainThread())
                                      .subscribe(
                                              response -> this.deliverResponse(response, cb),
                                              throwable -> this.notifyFailure(throwable, cb));
     }
 
     /**
-     * Subscribes through disposables.b(), the object the presenter calls a() on in dispose() and
+     * Subscribes through disposables.add(), the object the presenter clears in dispose() and
      * cancel().
      */
     public void pollOrderResult(
-            a_2 disposables, LiveOrderRequest request,
+            CompositeDisposable disposables, LiveOrderRequest request,
             final ResultCallback<ApiResponse<OrderResultWrapper>> cb) {
         // Requests the live order status right away and then every 10 seconds.
-        disposables.b(d.b.l.interval(0L, 10L, TimeUnit.SECONDS)
+        disposables.add(Observable.interval(0L, 10L, TimeUnit.SECONDS)
                                      .flatMap(tick -> api.fetchLiveOrderStatus(request)
-                                                         .observeOn(d.b.x.c.a_2.a()))
+                                                         .observeOn(AndroidSchedulers.mainThread()))
                                      .subscribe(
                                              result -> this.deliverPollResponse(result, cb),
                                              throwable -> this.notifyPollFailure(throwable, cb)));

@@ -24,6 +24,10 @@ import com.jalrarix.app.network.model.food.OrderResponse;
 import com.jalrarix.app.util.room.ResultCallback;
 import com.jalrarix.app.util.room.FoodItemStore;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +41,7 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
     private final ShoppingCartRepository repository;
     private final PreferencesStore preferences;
     private final SessionManager session;
-    private final d.b.y.a_2 disposables;
+    private final CompositeDisposable disposables;
     private final Context context;
 
     //Constructor para instanciar el presentador y variables básicas para que el resto de métodos funcionen.
@@ -51,7 +55,7 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
         this.preferences = new PreferencesStore(context);
         this.repository = new ShoppingCartRepository(context, new StringProvider(context), clubApiClient,
                 sessionManager);
-        this.disposables = new d.b.y.a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -102,7 +106,7 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
      */
     public void dispose() {
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -117,10 +121,10 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
         view.setLoadingVisible(true);
         // Reads the products stored for the current session user. The list goes to buildOrder and
         // any failure goes to onOrderError.
-        disposables.b(FoodItemStore.getProductsByUser(context, session.getId())
-                .b(d.b.f0.b_2.c())
-                .a(d.b.x.c.a_2.a())
-                .a(products -> buildOrder(products, selection), error -> onOrderError(error)));
+        disposables.add(FoodItemStore.getProductsByUser(context, session.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(products -> buildOrder(products, selection), error -> onOrderError(error)));
     }
 
     private void buildOrder(final List<FoodItem> products, final DeliveryTime selection) {
@@ -189,8 +193,8 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
     }
 
 
-    private final com.jalrarix.app.app_core.callback.ApiCallback<ApiResponse<OrderResponse>> orderCallback =
-            new com.jalrarix.app.app_core.callback.ApiCallback<ApiResponse<OrderResponse>>() {
+    private final com.jalrarix.app.app_core.callback.ResultCallback<ApiResponse<OrderResponse>> orderCallback =
+            new com.jalrarix.app.app_core.callback.ResultCallback<ApiResponse<OrderResponse>>() {
                 @Override
                 public void onResult(final ApiResponse<OrderResponse> response) {
                     final GenericResponse resp = response.getResponse();
@@ -222,8 +226,8 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
 
     @SuppressWarnings("ConstantConditions")
     public void sendOrder(final OrderWrapper wrapper) {
-        // The device token and e-mail from the session are sent along with the order.
-        final String deviceUnique = session.getDeviceToken();
+        // The people-eat token and e-mail from the session are sent along with the order.
+        final String deviceUnique = session.getPeopleEatToken();
         final String email = session.getEmail();
         final OrderRequest orderRequest = new OrderRequest(wrapper, deviceUnique, email);
         view.setLoadingVisible(true);

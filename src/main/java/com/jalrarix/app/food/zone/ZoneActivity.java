@@ -180,7 +180,7 @@ public class ZoneActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_history) {
-            getDataManager().food().openHistory();
+            getDataManager().openHistoryListOrders().start();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lib.common.base.core.AppService;
-import lib.common.base.core.managers.ServiceManager;
-import lib.common.base.core.managers.ServiceManager_Factory;
-import lib.common.base.core.managers.ServiceManager_MembersInjector;
+import app.club.network.ClubApiClient;
+import app.navigation.ActivityNavigator;
 import app.user.session.SessionManager;
-import lib.common.base.data.repository.DataRepository;
+import app.user.session.SessionManagerFactory;
+import app.user.session.SessionManagerMembersInjector;
+import app.util.PreferencesStore;
 
 import com.jalrarix.app.app_core.BaseActivity;
-import com.jalrarix.app.app_core.BaseActivityInjector;
+import com.jalrarix.app.app_core.BaseActivity_MembersInjector;
 import com.jalrarix.app.app_core.di.ActivityModule;
 import com.jalrarix.app.app_core.di.ActivityModule_ProvideActivityFactory;
 import com.jalrarix.app.app_core.di.ActivityModule_ProvidePresenterFactory;
@@ -33,11 +33,11 @@ import javax.inject.Provider;
 public final class DaggerForecastRankingComponent implements ForecastRankingComponent {
   private Provider<AppCompatActivity> activityProvider;
 
-  private Provider<SessionManager> sessionProvider;
+  private Provider<ActivityNavigator> sessionProvider;
 
-  private MembersInjector<ServiceManager> presenterMembersInjector;
+  private MembersInjector<SessionManager> presenterMembersInjector;
 
-  private Provider<ServiceManager> presenterProvider;
+  private Provider<SessionManager> presenterProvider;
 
   private MembersInjector<BaseActivity> baseActivityMembersInjector;
 
@@ -45,9 +45,9 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
 
   private Provider<Context> getContextProvider;
 
-  private Provider<AppService> getServiceProvider;
+  private Provider<PreferencesStore> getServiceProvider;
 
-  private Provider<DataRepository> getStorageProvider;
+  private Provider<ClubApiClient> getStorageProvider;
 
   private Provider<ForecastPresenter> provideForecastPresenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    // Context, AppService and DataRepository are read from AppComponent on every get(). A null
+    // Context, PreferencesStore and ClubApiClient are read from AppComponent on every get(). A null
     // return throws NullPointerException with this message.
     this.getContextProvider =
         new Factory<Context>() {
@@ -83,47 +83,47 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
     this.activityProvider =
         DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.appModule));
 
-    // The SessionManager comes from ActivityModule's presenter factory, built on the cached
+    // The ActivityNavigator comes from ActivityModule's presenter factory, built on the cached
     // activity.
     this.sessionProvider =
         DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(builder.appModule, activityProvider));
 
     this.getServiceProvider =
-        new Factory<AppService>() {
+        new Factory<PreferencesStore>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public AppService get() {
+          public PreferencesStore get() {
             return Preconditions.checkNotNull(
                 appComponent.getService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
-    // ServiceManager is not cached: every get() makes a new one and injects its AppService.
-    this.presenterMembersInjector = ServiceManager_MembersInjector.create(getServiceProvider);
+    // SessionManager is not cached: every get() makes a new one and injects its PreferencesStore.
+    this.presenterMembersInjector = SessionManagerMembersInjector.create(getServiceProvider);
 
-    this.presenterProvider = ServiceManager_Factory.create(presenterMembersInjector);
+    this.presenterProvider = SessionManagerFactory.create(presenterMembersInjector);
 
     // Each provider must be assigned before it is handed on here, because the factories keep the
     // references they receive.
-    this.baseActivityMembersInjector = BaseActivityInjector.create(getContextProvider, sessionProvider, presenterProvider);
+    this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(getContextProvider, sessionProvider, presenterProvider);
 
     this.provideViewProvider = DoubleCheck.provider(ProvideViewFactory.create(builder.forecastModule));
 
     this.getStorageProvider =
-        new Factory<DataRepository>() {
+        new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public DataRepository get() {
+          public ClubApiClient get() {
             return Preconditions.checkNotNull(
                 appComponent.getStorage(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
-    // The presenter takes the context, the cached view, storage and a fresh ServiceManager.
+    // The presenter takes the context, the cached view, storage and a fresh SessionManager.
     this.provideForecastPresenterProvider =
         DoubleCheck.provider(
             ProvideForecastPresenterFactory.create(

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.jalrarix.app.forecast.ForecastPresenter;
 import com.jalrarix.app.forecast.ForecastView;
 
-import lib.common.base.core.managers.ServiceManager;
-import lib.common.base.data.repository.DataRepository;
+import app.club.network.ClubApiClient;
+import app.user.session.SessionManager;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,7 +27,7 @@ public class ForecastRankingModule {
     ForecastView provideView() { return view; }
 
     @Provides
-    ForecastPresenter provideForecastPresenter(Context context, ForecastView view, DataRepository repository, ServiceManager session) {
+    ForecastPresenter provideForecastPresenter(Context context, ForecastView view, ClubApiClient repository, SessionManager session) {
         return new ForecastPresenter(context, view, repository, session);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.jalrarix.app.forecast.ForecastPresenter;
 import com.jalrarix.app.forecast.ForecastView;
 
-import lib.common.base.core.managers.ServiceManager;
-import lib.common.base.data.repository.DataRepository;
+import app.club.network.ClubApiClient;
+import app.user.session.SessionManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,19 +21,19 @@ public final class ProvideForecastPresenterFactory implements Factory<ForecastPr
 
   private final Provider<ForecastView> viewProvider;
 
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<ClubApiClient> repositoryProvider;
 
   /**
-   * This supplies the ServiceManager passed as the presenter's last argument.
+   * This supplies the SessionManager passed as the presenter's last argument.
    */
-  private final Provider<ServiceManager> presenterProvider;
+  private final Provider<SessionManager> presenterProvider;
 
   public ProvideForecastPresenterFactory(
       ForecastRankingModule module,
       Provider<Context> contextProvider,
       Provider<ForecastView> viewProvider,
-      Provider<DataRepository> repositoryProvider,
-      Provider<ServiceManager> presenterProvider) {
+      Provider<ClubApiClient> repositoryProvider,
+      Provider<SessionManager> presenterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
@@ -55,8 +55,8 @@ public final class ProvideForecastPresenterFactory implements Factory<ForecastPr
       ForecastRankingModule module,
       Provider<Context> contextProvider,
       Provider<ForecastView> viewProvider,
-      Provider<DataRepository> repositoryProvider,
-      Provider<ServiceManager> presenterProvider) {
+      Provider<ClubApiClient> repositoryProvider,
+      Provider<SessionManager> presenterProvider) {
     return new ProvideForecastPresenterFactory(
         module, contextProvider, viewProvider, repositoryProvider, presenterProvider);
   }

@@ -15,7 +15,7 @@ import java.util.List;
 public class ForecastRankingAdapter extends GenericDelegateAdapter<ForecastRanking, GenericItem, ForecastRankingViewHolder>
 {
 	@Override
-	protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position)
+	protected boolean isForItem(GenericItem item, List<GenericItem> items, int position)
 	{
 		// Only the item's type decides; the list and the position are ignored.
 		return item instanceof ForecastRanking;
@@ -28,7 +28,7 @@ public class ForecastRankingAdapter extends GenericDelegateAdapter<ForecastRanki
 	}
 
 	@Override
-	protected void bindViewHolder(ForecastRanking item, ForecastRankingViewHolder viewHolder, List<Object> payloads)
+	protected void onBindItem(ForecastRanking item, ForecastRankingViewHolder viewHolder, List<Object> payloads)
 	{
 		// Payloads are ignored, so every update rebinds the whole row.
 		viewHolder.bind(item);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.forecast.adapter.viewholders.UserRankingViewHolder;
-import com.jalrarix.app.forecast.presenter.RankingPresenter;
+import com.jalrarix.app.forecast.callback.ForecastMarker;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.forecast_classification.ForecastRanking;
 import com.jalrarix.app.models.forecast_classification.UserRanking;
@@ -17,15 +17,15 @@ import java.util.List;
  */
 public class UserRankingAdapter extends GenericDelegateAdapter<UserRanking, GenericItem, UserRankingViewHolder> {
 
-	private RankingPresenter presenter;
+	private ForecastMarker presenter;
 
-	public UserRankingAdapter(RankingPresenter presenter)
+	public UserRankingAdapter(ForecastMarker presenter)
 	{
 		this.presenter = presenter;
 	}
 
 	@Override
-	protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+	protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
 		return item instanceof UserRanking;
 	}
 
@@ -35,7 +35,7 @@ public class UserRankingAdapter extends GenericDelegateAdapter<UserRanking, Gene
 	}
 
 	@Override
-	protected void bindViewHolder(UserRanking item, UserRankingViewHolder viewHolder, List<Object> payloads) {
+	protected void onBindItem(UserRanking item, UserRankingViewHolder viewHolder, List<Object> payloads) {
 		// The holder only understands ForecastRanking, so every bind builds a new copy from the
 		// UserRanking.
 		ForecastRanking aranking = new ForecastRanking(item);

@@ -136,7 +136,7 @@ public class HistoryOrderActivity extends BaseActivity implements HistoryOrderVi
 
     @Override
     protected void injectComponent(AppComponent appComponent) {
-        DaggerHistoryOrderDetailComponent.builder().appComponent(appComponent).activityModule(new ActivityModule(this)).module(new HistoryOrderDetailModule(this)).build().inject(this);
+        DaggerHistoryOrderDetailComponent.builder().appComponent(appComponent).activityModule(new ActivityModule(this)).detailModule(new HistoryOrderDetailModule(this)).build().inject(this);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class HistoryOrderPresenter extends NullCheck implements ResultCallback<A
      * through unchanged.
      */
     public void loadOrder(String orderId) {
-        repository.fetchOrder(new HistoryOrderRequest(orderId, session.getEmail(), session.getOrderToken()), this);
+        repository.fetchOrder(new HistoryOrderRequest(orderId, session.getEmail(), session.getPeopleEatToken()), this);
     }
 
     @Override
-    public void onSuccess(ApiResponse<HistoryOrderWrapper> response) {
+    public void onResult(ApiResponse<HistoryOrderWrapper> response) {
         // Progress is hidden on every outcome, before choosing between the list and the empty
         // view.
         view.hideProgress();

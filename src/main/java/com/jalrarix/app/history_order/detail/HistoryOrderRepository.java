@@ -8,8 +8,8 @@ import com.jalrarix.app.models.history_order.HistoryOrderRequest;
 import com.jalrarix.app.models.history_order.HistoryOrderWrapper;
 import com.jalrarix.app.network.model.ApiResponse;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class HistoryOrderRepository {
 
@@ -20,25 +20,25 @@ public class HistoryOrderRepository {
     }
 
     /**
-     * Delivers the response to callback.onSuccess. Failures also arrive there as onSuccess with
+     * Delivers the response to callback.onResult. Failures also arrive there as onResult with
      * null, so callers must treat null as nothing loaded.
      */
     public void fetchOrder(HistoryOrderRequest request, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
         apiService.fetchOrderStatus(request)
-                .b(b_2.c())
-                .a(a_2.a())
-                .a(response -> handleSuccess(response, callback),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> handleSuccess(response, callback),
                         error -> handleError(error, callback));
     }
 
     private void handleSuccess(ApiResponse<HistoryOrderWrapper> response, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     /**
      * The throwable is dropped, and onError is never called from this class.
      */
     private void handleError(Throwable e, ResultCallback<ApiResponse<HistoryOrderWrapper>> callback) {
-        callback.onSuccess(null);
+        callback.onResult(null);
     }
 }

@@ -15,7 +15,7 @@ import com.jalrarix.app.app_core.BaseActivity;
 import com.jalrarix.app.app_core.BaseActivity_MembersInjector;
 import com.jalrarix.app.app_core.di.ActivityModule;
 import com.jalrarix.app.app_core.di.ActivityModule_ProvideActivityFactory;
-import com.jalrarix.app.app_core.di.ActivityModule_ProvideRepositoryFactory;
+import com.jalrarix.app.app_core.di.ActivityModule_ProvidePresenterFactory;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.history_order.HistoryListOrderActivity;
 import com.jalrarix.app.history_order.HistoryListOrderActivityMembersInjector;
@@ -92,10 +92,10 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
     // from the cached activity.
     this.repositoryProvider =
         DoubleCheck.provider(
-            ActivityModule_ProvideRepositoryFactory.create(
+            ActivityModule_ProvidePresenterFactory.create(
                 builder.activityModule, activityProvider));
 
-    // Despite its name, this provides the PreferencesStore, taken from AppComponent.getSession()
+    // Despite its name, this provides the PreferencesStore, taken from AppComponent.getService()
     // on each call.
     this.dataProvider =
         new Factory<PreferencesStore>() {
@@ -104,7 +104,7 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                component.getSession(),
+                component.getService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -128,7 +128,7 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                component.getApi(),
+                component.getStorage(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -7,5 +7,5 @@ import com.jalrarix.app.models.history_order.HistoryOrderItem;
  */
 public interface HistoryListOrderListener {
 
-    void onItemSelected(final HistoryOrderItem historyOrderItem);
+    void onOrderClicked(final HistoryOrderItem historyOrderItem);
 }

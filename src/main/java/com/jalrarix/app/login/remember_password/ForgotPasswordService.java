@@ -23,7 +23,7 @@ public class ForgotPasswordService {
     }
 
     /**
-     * The request runs on the scheduler from Schedulers.c(). The callback is invoked on the main
+     * The request runs on the scheduler from Schedulers.io(). The callback is invoked on the main
      * thread, once with either onResult or onError.
      */
     void requestPasswordReset(
@@ -31,7 +31,7 @@ public class ForgotPasswordService {
             ResultCallback<GenericResponse> callback) {
 
         clubApiClient.forgotPassword(request)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FrogotPasswordWrapper::getResponse)
                 .subscribe(response -> notifyResponse(response, callback), throwable -> notifyError(throwable, callback));

@@ -15,8 +15,9 @@ import com.jalrarix.app.network.model.match_historical.MatchHistoricalWrapper;
 
 import app.club.network.ClubApiClient;
 
-import d.b.f0.b_2;
-import d.b.l;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +93,9 @@ public class HistoricalDataLoader {
     public void load(HistoricalRequest request, ResultCallback<List<GenericItem>> callback) {
         // Both the result and any error reach the callback, through deliverResult or deliverError.
         repository.fetchHistoricalMatches(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
-                .flatMap(response -> l.fromArray(buildItems(response)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(response -> Observable.fromArray(buildItems(response)))
                 .subscribe(items -> deliverResult(items, callback), error -> deliverError(error, callback));
     }
 

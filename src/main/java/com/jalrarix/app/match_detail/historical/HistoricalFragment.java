@@ -77,7 +77,7 @@ public class HistoricalFragment extends BaseFragment implements HistoricalView {
     @Override
     protected void injectComponent(AppComponent appComponent) {
         // Passes this fragment to HistoricalModule and injects the presenter field.
-        HistoricalComponentImpl.builder().appComponent(appComponent).historicalModule(new HistoricalModule(this)).build().inject(this);
+        HistoricalComponentImpl.builder().setAppComponent(appComponent).setModule(new HistoricalModule(this)).build().inject(this);
     }
 
     @Override

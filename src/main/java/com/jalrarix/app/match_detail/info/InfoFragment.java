@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import common.app.core.utils.preferences.PreferencesManager;
+import app.user.session.SessionManager;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.BaseFragment;
 import com.jalrarix.app.app_core.adapter.GenericAdapter;
-import com.jalrarix.app.app_core.adapter.delegates.DelegateAdapter;
+import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.match_detail.info.adapter.BetBannerAdapter;
 import com.jalrarix.app.match_detail.info.adapter.MatchInfoAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.app.core.utils.LinkUtils;
+import app.util.IntentUtils;
 
 /**
  * Shows the info tab of a match detail as one list holding a bet banner, a ticket row and a match
@@ -42,7 +42,7 @@ import common.app.core.utils.LinkUtils;
  */
 public class InfoFragment extends BaseFragment implements InfoView, BetBannerListener {
     @Inject
-    PreferencesManager presenter;
+    SessionManager presenter;
     @Inject
     InfoPresenter infoPresenter;
     @BindView(R.id.recycler_view)
@@ -102,12 +102,12 @@ public class InfoFragment extends BaseFragment implements InfoView, BetBannerLis
     protected void injectComponent(AppComponent appComponent) {
         // Fills the injected fields presenter and infoPresenter. The module receives this
         // fragment.
-        InfoComponentImpl.builder().appComponent(appComponent).infoModule(new InfoModule(this)).build().inject(this);
+        InfoComponentImpl.builder().setAppComponent(appComponent).setInfoModule(new InfoModule(this)).build().inject(this);
     }
 
     public void setupViews() {
         // There is one delegate for each item type placed in the list below.
-        adapter = GenericAdapter.create(new DelegateAdapter[]{new MatchInfoTicketAdapter(), new MatchInfoAdapter(),
+        adapter = GenericAdapter.create(new GenericDelegateAdapter[]{new MatchInfoTicketAdapter(), new MatchInfoAdapter(),
                 new BetBannerAdapter(this)});
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
@@ -132,7 +132,7 @@ public class InfoFragment extends BaseFragment implements InfoView, BetBannerLis
     public void onBetBannerClick(BetBanner banner) {
         // This banner is the one passed in by the view holder, not the field.
         String url = banner.getLink();
-        LinkUtils.openUrl(getContext(), url);
+        IntentUtils.openUrl(getContext(), url);
     }
 
     @Override

@@ -4,19 +4,19 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import common.app.core.utils.preferences.PreferencesManager;
+import app.user.session.SessionManager;
 
 public final class InfoFragmentMembersInjector implements MembersInjector<InfoFragment> {
-    private final Provider<PreferencesManager> presenterProvider;
+    private final Provider<SessionManager> presenterProvider;
 
     private final Provider<InfoPresenter> infoPresenterProvider;
 
-    public InfoFragmentMembersInjector(Provider<PreferencesManager> presenterProvider, Provider<InfoPresenter> infoPresenterProvider) {
+    public InfoFragmentMembersInjector(Provider<SessionManager> presenterProvider, Provider<InfoPresenter> infoPresenterProvider) {
         this.presenterProvider = presenterProvider;
         this.infoPresenterProvider = infoPresenterProvider;
     }
 
-    public static MembersInjector<InfoFragment> create(Provider<PreferencesManager> presenterProvider, Provider<InfoPresenter> infoPresenterProvider) {
+    public static MembersInjector<InfoFragment> create(Provider<SessionManager> presenterProvider, Provider<InfoPresenter> infoPresenterProvider) {
         return new InfoFragmentMembersInjector(presenterProvider, infoPresenterProvider);
     }
 
@@ -26,7 +26,7 @@ public final class InfoFragmentMembersInjector implements MembersInjector<InfoFr
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // The field named presenter receives a PreferencesManager. Each injection calls get on
+            // The field named presenter receives a SessionManager. Each injection calls get on
             // both providers.
             instance.presenter = presenterProvider.get();
             instance.infoPresenter = infoPresenterProvider.get();

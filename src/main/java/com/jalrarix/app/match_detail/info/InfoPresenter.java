@@ -18,7 +18,7 @@ public class InfoPresenter extends NullCheck implements ResultCallback<GenericRe
     }
 
     @Override
-    public void onSuccess(GenericResponse response) {
+    public void onResult(GenericResponse response) {
 
     }
 

@@ -108,8 +108,8 @@ public class LineupsFragment extends BaseFragment implements LineupsView {
 
     @Override
     protected void injectComponent(AppComponent appComponent) {
-        DaggerLineupsComponent.builder().initialize(appComponent)
-                .module(new LineupsModule(this))
+        DaggerLineupsComponent.builder().appComponent(appComponent)
+                .lineupsModule(new LineupsModule(this))
                 .build()
                 .inject(this);
     }

@@ -10,7 +10,7 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.lineups.LineupRequest;
 import com.jalrarix.app.network.model.lineups.LineupsWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -33,7 +33,7 @@ public class LineupsLoader {
     public void loadLineups(LineupRequest request, ResultCallback<List<GenericItem>> callback) {
         service
                 .fetchLineups(request)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(LineupsWrapper::prepareDataForRecycler)
                 .subscribe(

@@ -10,7 +10,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.live.LiveGameRequest;
 import com.jalrarix.app.network.model.live.LiveGameWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +32,8 @@ public class LiveGameFetcher {
      */
     public void fetch(LiveGameRequest request, ResultCallback<List<GenericItem>> callback) {
         api.fetchLiveGame(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toItems)
                 .subscribe(items -> deliver(items, callback), throwable -> deliverError(callback));
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.util.ImageUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Pager for the match detail screen. Each page's numeric id chooses its fragment.
  */
-public class MatchDetailPagerAdapter extends i_2 {
+public class MatchDetailPagerAdapter extends FragmentStatePagerAdapter {
 	
 	private List<Pages> pages;
 	Context context;
@@ -63,13 +63,13 @@ public class MatchDetailPagerAdapter extends i_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		// A null list counts as zero pages.
 		return pages != null ? pages.size() : 0;
 	}
 
 	@Override
-	public Fragment c(int arg0) {
+	public Fragment getItem(int arg0) {
 		Fragment res;
 		// The id, not the position, picks the fragment, so the order of pages can change without
 		// changing which fragment each id gets.
@@ -136,7 +136,7 @@ public class MatchDetailPagerAdapter extends i_2 {
 
 	
 	@Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
        int idString = ImageUtils.getStringResourceId(context, pages.get(position).getTitle());
 		// 0 means no string resource matched the title, so the raw title text is shown as it is.
 		if(idString != 0){
@@ -150,8 +150,8 @@ public class MatchDetailPagerAdapter extends i_2 {
 		this.pages = pages;
 		this.events = events;
 		this.matchInfo = matchInfo;
-		// All three fields are replaced before b() runs.
-		b();
+		// All three fields are replaced before notifyDataSetChanged() runs.
+		notifyDataSetChanged();
 	}
 
 	public void destroyPage(int position){
@@ -159,7 +159,7 @@ public class MatchDetailPagerAdapter extends i_2 {
 
 	// POSITION_NONE: every page is recreated when the data changes
 	@Override
-	public int a(Object object) {
+	public int getItemPosition(Object object) {
 		return -2;
 	}
 }

@@ -67,7 +67,7 @@ public class StatisticsFragment extends BaseFragment implements StatisticsView {
     @Override
     protected void injectComponent(AppComponent appComponent) {
         // StatisticModule receives this fragment as the StatisticsView the presenter reports to.
-        DaggerStatisticComponent.builder().appComponent(appComponent).statisticModule(new StatisticModule(this)).build().inject(this);
+        DaggerStatisticComponent.builder().appComponent(appComponent).presenterModule(new StatisticModule(this)).build().inject(this);
     }
 
     @Override

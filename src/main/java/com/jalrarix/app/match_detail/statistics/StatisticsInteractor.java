@@ -13,8 +13,8 @@ import com.jalrarix.app.network.model.statistics.StatisticsRequest;
 import com.jalrarix.app.network.model.statistics.StatisticsWrapper;
 import com.jalrarix.app.network.model.statistics.Visitor;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +33,13 @@ public class StatisticsInteractor {
     }
 
     /**
-     * map comes after observeOn, so mapping and both callbacks run on the scheduler from a_2.a().
+     * map comes after observeOn, so mapping and both callbacks run on the main-thread scheduler.
      * Any failure while fetching or mapping goes to deliverError.
      */
     public void fetchStatistics(StatisticsRequest request, ResultCallback<List<GenericItem>> callback) {
         service.fetchStatistics(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::mapToItems)
                 .subscribe(items -> deliverResult(items, callback), throwable -> deliverError(throwable, callback));
     }

@@ -142,15 +142,15 @@ public class TeamDetail extends GenericItem implements Parcelable {
         this.hasMatches = in.readByte() != 0;
     }
 
-    public static final Parcelable.Creator<Team> CREATOR = new Parcelable.Creator<Team>() {
+    public static final Parcelable.Creator<TeamDetail> CREATOR = new Parcelable.Creator<TeamDetail>() {
         @Override
-        public Team createFromParcel(Parcel source) {
-            return new Team(source);
+        public TeamDetail createFromParcel(Parcel source) {
+            return new TeamDetail(source);
         }
 
         @Override
-        public Team[] newArray(int size) {
-            return new Team[size];
+        public TeamDetail[] newArray(int size) {
+            return new TeamDetail[size];
         }
     };
 

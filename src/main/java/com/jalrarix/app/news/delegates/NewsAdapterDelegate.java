@@ -23,11 +23,11 @@ public class NewsAdapterDelegate extends GenericDelegateAdapter<News, GenericIte
     }
 
     /**
-     * Only News items match, which is what lets bindViewHolder receive the item already typed as
+     * Only News items match, which is what lets onBindItem receive the item already typed as
      * News.
      */
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof News;
     }
 
@@ -37,7 +37,7 @@ public class NewsAdapterDelegate extends GenericDelegateAdapter<News, GenericIte
     }
 
     @Override
-    protected void bindViewHolder(News item, NewsViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindNews(item);
+    protected void onBindItem(News item, NewsViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 }

@@ -72,7 +72,7 @@ public class TeamsWithNotificationFragment extends BaseFragment implements Teams
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerTeamsWithNotificationsComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new TeamsWithNotificationsModule(this))
                 .build()
                 .inject(this);

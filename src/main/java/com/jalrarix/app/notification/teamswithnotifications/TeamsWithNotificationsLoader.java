@@ -10,8 +10,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.notification.TeamsWithNotificationsRequest;
 import com.jalrarix.app.network.model.notification.TeamsWithNotificationsWrapper;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public class TeamsWithNotificationsLoader {
      */
     public void load(TeamsWithNotificationsRequest request, ResultCallback<List<GenericItem>> callback) {
         clubApiClient.fetchTeamsWithNotifications(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(TeamsWithNotificationsWrapper::getTeamWithNotifications)
                 .subscribe((itemList) -> deliverSuccess(itemList, callback) ,
                         e-> deliverError(e, callback));

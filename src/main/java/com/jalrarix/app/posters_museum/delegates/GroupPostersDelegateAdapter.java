@@ -22,7 +22,7 @@ public class GroupPostersDelegateAdapter extends GenericDelegateAdapter<GroupPos
     }
 
     @Override
-    protected boolean isForViewType(GenericItem items, List<GenericItem> items2, int position) {
+    protected boolean isForItem(GenericItem items, List<GenericItem> items2, int position) {
         // Only the item type decides; the list and position are ignored.
         return items instanceof GroupPosters;
     }
@@ -35,7 +35,7 @@ public class GroupPostersDelegateAdapter extends GenericDelegateAdapter<GroupPos
     }
 
     @Override
-    protected void bindViewHolder(GroupPosters item, PosterSmallGridViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(GroupPosters item, PosterSmallGridViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored; each bind replaces the row's whole poster list.
         viewHolder.bind(item);
     }

@@ -22,7 +22,7 @@ public class PosterDelegateAdapter extends GenericDelegateAdapter<Poster, Generi
     }
 
     @Override
-    protected boolean isForViewType(GenericItem items, List<GenericItem> items2, int position) {
+    protected boolean isForItem(GenericItem items, List<GenericItem> items2, int position) {
         // Only the item type decides; the list and position are ignored.
         return items instanceof Poster;
     }
@@ -33,7 +33,7 @@ public class PosterDelegateAdapter extends GenericDelegateAdapter<Poster, Generi
     }
 
     @Override
-    protected void bindViewHolder(Poster item, PosterSmallViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(Poster item, PosterSmallViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so every bind is a full rebind.
         viewHolder.bind(item);
     }

@@ -62,7 +62,7 @@ public class ChangePasswordPresenter extends NullCheck implements ResultCallback
     }
 
     @Override
-    public void onSuccess(GenericResponse response) {
+    public void onResult(GenericResponse response) {
         view.onPasswordChangeSuccess();
     }
 

@@ -24,7 +24,7 @@ public class ChangePasswordService {
     }
 
     public void changePassword(final ChangePasswordRequest changePasswordRequest, final ResultCallback<GenericResponse> callback) {
-        this.api.changePassword(changePasswordRequest).subscribeOn(Schedulers.c())
+        this.api.changePassword(changePasswordRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ChangePasswordWrapper::getResponse)
                 .subscribe(changePasswordResponse ->
@@ -35,7 +35,7 @@ public class ChangePasswordService {
     private void handleResponse(GenericResponse response, String password, ResultCallback<GenericResponse> callback) {
         if (response != null && response.isSuccess()) {
             savePassword(password);
-            callback.onSuccess(response);
+            callback.onResult(response);
         } else{
             String message = response.getMessage();
             callback.onError(message != null && !message.equalsIgnoreCase("")
@@ -48,11 +48,11 @@ public class ChangePasswordService {
         callback.onError(resources.getString(R.string.change_password_no_response));
     }
 
-    // Stores the session key rebuilt from the saved e-mail and the new password
+    // Stores the session key rebuilt from the saved e-mail and the new, already md5-hashed password
     void savePassword(String password) {
         SessionManager session = new SessionManager();
         String email = session.getEmail();
-        String tmp = session.buildKey(email, password) ;
+        String tmp = email + "_" + password;
         session.setHash(tmp);
     }
 }

@@ -2,7 +2,7 @@ package com.jalrarix.app.profile.change_password;
 
 import android.content.Context;
 
-import common.core.base.utils.data.DataManager;
+import app.navigation.ActivityNavigator;
 import app.user.session.SessionManager;
 
 import dagger.MembersInjector;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<DataManager> settingsProvider;
+  private final Provider<ActivityNavigator> settingsProvider;
 
   private final Provider<SessionManager> passwordStoreProvider;
 
   private final Provider<ChangePasswordPresenter> presenterProvider;
 
   public ResetPasswordActivity_MembersInjector(Provider<Context> contextProvider,
-      Provider<DataManager> settingsProvider,
+      Provider<ActivityNavigator> settingsProvider,
       Provider<SessionManager> passwordStoreProvider,
       Provider<ChangePasswordPresenter> presenterProvider) {
     this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class ResetPasswordActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<ResetPasswordActivity> create(Provider<Context> contextProvider,
-      Provider<DataManager> settingsProvider,
+      Provider<ActivityNavigator> settingsProvider,
       Provider<SessionManager> passwordStoreProvider,
       Provider<ChangePasswordPresenter> presenterProvider) {
     return new ResetPasswordActivity_MembersInjector(

@@ -1,8 +1,8 @@
 package com.jalrarix.app.profile.change_password;
 
-import com.jalrarix.app.app_core.BaseView;
+import com.jalrarix.app.app_core.Marker2;
 
-public interface ResetPasswordView extends BaseView {
+public interface ResetPasswordView extends Marker2 {
 
     void onPasswordChangeSuccess();
 

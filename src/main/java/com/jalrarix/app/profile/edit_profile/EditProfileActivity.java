@@ -170,9 +170,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override
     protected void injectComponent(AppComponent appComponent) {
         DaggerEditProfileComponent.builder()
-                                  .initialize(appComponent)
-                                  .activityModule(new ActivityModule(this))
-                                  .editProfileModule(new EditProfileModule(this))
+                                  .setAppComponent(appComponent)
+                                  .setAppModule(new ActivityModule(this))
+                                  .setEditProfileModule(new EditProfileModule(this))
                                   .build()
                                   .inject(this);
     }
@@ -392,7 +392,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                 // cancel shows nothing.
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri resultUri = result.f();
+                    Uri resultUri = result.getUri();
                     // The cropped URI is turned back into a file path for upload. The upload needs
                     // userDetail's id, so userDetail must be set here.
                     File fileToUpload = new File(ImagePicker.MediaFiles.getPathFromUri(this, resultUri));
@@ -437,9 +437,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                                                 this,
                                                 this,
                                                 editProfileRbMember.isChecked())) {
-                    // Sent only after validation passes, with the token from settings. The gender
+                    // Sent only after validation passes, with the user id from settings. The gender
                     // buttons are not part of the request.
-                    getPresenter().updateProfile(settings.getUserToken(),
+                    getPresenter().updateProfile(settings.getId(),
                                                  editProfileEditTextNickName.getText().toString().trim(),
                                                  editProfileEditTextRealName.getText().toString().trim(),
                                                  editProfileEditTextSurname.getText().toString().trim(),
@@ -481,16 +481,16 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         // Only the accept button deactivates the account, using userDetail's id; cancel just
         // dismisses. Success returns through onInactiveSuccess.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppTheme_Dialog);
-        builder.b(getResources().getString(R.string.delete_account_confirmation_title));
-        builder.a(getResources().getString(R.string.delete_account_confirmation_message));
-        builder.b(R.string.accept_button, (dialog, id) -> getPresenter().deactivateAccount(userDetail.getId()));
-        builder.a(R.string.cancel, (dialog, id) -> dialog.dismiss());
-        AlertDialog alert = builder.a();
+        builder.setTitle(getResources().getString(R.string.delete_account_confirmation_title));
+        builder.setMessage(getResources().getString(R.string.delete_account_confirmation_message));
+        builder.setPositiveButton(R.string.accept_button, (dialog, id) -> getPresenter().deactivateAccount(userDetail.getId()));
+        builder.setNegativeButton(R.string.cancel, (dialog, id) -> dialog.dismiss());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
     @Override
-    public void onMemberNumberError(String result) {
+    public void onResult(String result) {
         // The message is shown with a leading asterisk, e.g. "Required" becomes "*Required", and
         // the label is made visible.
         editProfileTextViewMemberNumberCheck.setText("*" + result);
@@ -498,25 +498,25 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     }
 
     @Override
-    public void onDniError(String result) {
+    public void onBlankError(String result) {
         editProfileTextViewDniCheck.setText("*" + result);
         editProfileTextViewDniCheck.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onRealNameError(String result) {
+    public void onEmptyFieldError(String result) {
         editProfileTextViewRealNameCheck.setText("*" + result);
         editProfileTextViewRealNameCheck.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSurnameError(String result) {
+    public void onEmptyInputError(String result) {
         editProfileTextViewSurNameCheck.setText("*" + result);
         editProfileTextViewSurNameCheck.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onNickNameError(String result) {
+    public void onNewPasswordError(String result) {
         editProfileTextViewNickNameCheck.setText("*" + result);
         editProfileTextViewNickNameCheck.setVisibility(View.VISIBLE);
     }

@@ -49,8 +49,8 @@ public final class EditProfileMembersInjector implements MembersInjector<EditPro
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
         instance.context = contextProvider.get();
-        instance.navigator = apiProvider.get();
-        instance.sessionManager = sessionProvider.get();
+        instance.dataManager = apiProvider.get();
+        instance.settings = sessionProvider.get();
         instance.presenter = presenterProvider.get();
       }
   }

@@ -34,7 +34,7 @@ final class EditProfilePermissions {
 
         // Below a target of M, grant results are not relied on and the held permissions are
         // checked directly.
-        if ((PermissionUtils.getTargetSdkVersion(activity) < Build.VERSION_CODES.M) && !PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
+        if ((activity.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) && !PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
             activity.showPermissionDenied();
         } else if (PermissionUtils.verifyPermissions(grantResults)) {
             activity.openImagePicker();

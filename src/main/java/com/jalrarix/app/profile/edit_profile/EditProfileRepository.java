@@ -14,7 +14,8 @@ import com.jalrarix.app.network.model.profile.EditProfileRequest;
 import com.jalrarix.app.network.model.profile.EditProfileWrapper;
 import com.jalrarix.app.network.model.profile.InactiveAccountRequest;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -35,12 +36,12 @@ public class EditProfileRepository {
 
     public void updateProfile(EditProfileRequest request,
                               ResultCallback<GenericResponse> dataCallback){
-        // Work is subscribed on b_2.c() and results are observed on a_2.a(), so the handlers run
+        // Work is subscribed on io and results are observed on the main thread, so the handlers run
         // on the latter. A stream error is reported as the generic profile error rather than
         // passed on as an exception.
         api.editProfile(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                         handleProfileResponse(response, dataCallback),
                         throwable -> notifyProfileError(dataCallback));
@@ -79,8 +80,8 @@ public class EditProfileRepository {
         // The wrapper is unwrapped before the handler, so handleDeactivateResponse sees only the
         // inner GenericResponse. An error anywhere in the chain reports delete_account_error.
         api.setInactiveAccount(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(GenericResponseWrapper::getResponse)
                 .subscribe(response -> handleDeactivateResponse(response,
                         dataCallback),
@@ -102,8 +103,8 @@ public class EditProfileRepository {
     public void uploadPhoto(UploadPhotoRequest request,
                             ResultCallback<UploadPhotoResponse> dataCallback){
         api.uploadPhoto(request)
-                .subscribeOn(b_2.c())
-                .observeOn(d.b.x.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleUploadResponse(response.getResponse(),
                         request.getFile(), dataCallback),
                         throwable -> notifyImageError(dataCallback));

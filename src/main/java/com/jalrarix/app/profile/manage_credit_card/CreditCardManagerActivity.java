@@ -32,11 +32,13 @@ import com.jalrarix.app.models.food.CreditCard;
 import com.jalrarix.app.profile.manage_credit_card.injection.CreditCardModule;
 import com.jalrarix.app.profile.manage_credit_card.injection.DaggerCreditCardComponent;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.stripe.android.ApiResultCallback;
 import com.stripe.android.PaymentConfiguration;
-import com.stripe.android.g_2;
-import com.stripe.android.j0;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.Card;
 import com.stripe.android.model.PaymentMethod;
-import com.stripe.android.model.s;
+import com.stripe.android.model.PaymentMethodCreateParams;
+import com.stripe.android.model.Token;
 
 import java.util.List;
 
@@ -57,7 +59,7 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
   @Inject PreferencesStore appSession;
 
   private GenericAdapter adapter;
-  private j0 paymentLauncher;
+  private Stripe paymentLauncher;
   private PaymentMethod paymentMethod;
 
   public static Intent createIntent(Context context) {
@@ -77,31 +79,31 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
    * Must run before createPaymentMethod or confirmPayment, which both use paymentLauncher.
    */
   private void setupStripe() {
-    PaymentConfiguration.a("YOUR_STRIPE_PUBLISHABLE_KEY");
-    paymentLauncher = new j0(this, PaymentConfiguration.b().a());
+    PaymentConfiguration.init("YOUR_STRIPE_PUBLISHABLE_KEY");
+    paymentLauncher = new Stripe(this, PaymentConfiguration.getInstance().getPublishableKey());
   }
 
   /**
    * Creates a payment method for the card with the user's name and email and attaches it.
    */
-  private void createPaymentMethod(com.stripe.android.model.b_2 cardDetails) {
-    com.stripe.android.model.h_2.b_2 cardParams = cardDetails.u();
+  private void createPaymentMethod(Card cardDetails) {
+    PaymentMethodCreateParams.Card cardParams = cardDetails.toPaymentMethodParamsCard();
 
-    PaymentMethod.BillingDetails.b_2 detailsBuilder = new PaymentMethod.BillingDetails.b_2();
-    if (settings.getFirstName() != null && settings.getLastName() != null) {
-      detailsBuilder.b(settings.getFirstName() + " " + settings.getLastName());
+    PaymentMethod.BillingDetails.Builder detailsBuilder = new PaymentMethod.BillingDetails.Builder();
+    if (settings.getRealName() != null && settings.getSurname() != null) {
+      detailsBuilder.setName(settings.getRealName() + " " + settings.getSurname());
     }
     if (settings.getEmail() != null) {
-      detailsBuilder.a(settings.getEmail());
+      detailsBuilder.setEmail(settings.getEmail());
     }
 
-    com.stripe.android.model.h_2 methodParams = com.stripe.android.model.h_2.a(cardParams, detailsBuilder.a());
+    PaymentMethodCreateParams methodParams = PaymentMethodCreateParams.create(cardParams, detailsBuilder.build());
 
-    // On success the method is stored, then its a field is passed to attachCard; failures only
+    // On success the method is stored, then its id is passed to attachCard; failures only
     // show a short toast.
-    paymentLauncher.a(methodParams, new g_2<PaymentMethod>() {
+    paymentLauncher.createPaymentMethod(methodParams, new ApiResultCallback<PaymentMethod>() {
       @Override
-      public void a(Exception e) {
+      public void onError(Exception e) {
         Toast.makeText(context, getResources().getString(R.string.credi_card_error), Toast.LENGTH_SHORT).show();
       }
 
@@ -109,7 +111,7 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
       public void onSuccess(PaymentMethod method) {
         CreditCardManagerActivity.this.paymentMethod = method;
 
-        presenter.attachCard(CreditCardManagerActivity.this.paymentMethod.a);
+        presenter.attachCard(CreditCardManagerActivity.this.paymentMethod.id);
       }
     });
   }
@@ -117,17 +119,17 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
   /**
    * Sends the card to Stripe; the result is not used.
    */
-  private void confirmPayment (com.stripe.android.model.b_2 paymentIntent) {
+  private void confirmPayment (Card paymentIntent) {
     if (paymentIntent != null) {
-      paymentLauncher.a(paymentIntent, new g_2<s>() {
+      paymentLauncher.createToken(paymentIntent, new ApiResultCallback<Token>() {
         @Override
-        public void a(Exception e) {
+        public void onError(Exception e) {
 
 
         }
 
         @Override
-        public void onSuccess(s paymentIntentResult) {
+        public void onSuccess(Token paymentIntentResult) {
 
 
         }
@@ -182,7 +184,7 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
   public void showAddCardDialog(boolean detach) {
     CreditCardDialog creditCardDialog = CreditCardDialog.newInstance(detach);
     creditCardDialog.setListener(this);
-    creditCardDialog.show(F(), CreditCardDialog.class.getSimpleName());
+    creditCardDialog.show(getSupportFragmentManager(), CreditCardDialog.class.getSimpleName());
   }
 
   @Override public void showError(String message) {
@@ -200,11 +202,11 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
   @Override
   protected void injectComponent(AppComponent comp) {
     DaggerCreditCardComponent.builder()
-        .setAppCoreComponent(comp)
-        .setAppCoreModule(new ActivityModule(this))
-        .setCreditCardModule(new CreditCardModule(this))
+        .appComponent(comp)
+        .activityModule(new ActivityModule(this))
+        .creditCardModule(new CreditCardModule(this))
         .build()
-        .injectCreditCardManagerActivity(this);
+        .inject(this);
   }
 
   /**
@@ -248,14 +250,14 @@ public class CreditCardManagerActivity extends BaseActivity implements CreditCar
   }
 
   @Override
-  public void onPaymentMethodSelected(com.stripe.android.model.b_2 paymentMethod) {
+  public void onPaymentMethodSelected(Card paymentMethod) {
   }
 
   @Override
   public void onPaymentCancelled() { }
 
   @Override
-  public void onPaymentMethodRemoved(com.stripe.android.model.b_2 paymentMethod) {
+  public void onPaymentMethodRemoved(Card paymentMethod) {
     confirmPayment(paymentMethod);
     createPaymentMethod(paymentMethod);
   }

@@ -34,7 +34,7 @@ public class CreditCardManagerPresenter implements ResultCallback<List<GenericIt
    */
   public void detachCard(String accepted) {
     String email = sessionStore.getEmail();
-    String token = sessionStore.getAuthToken();
+    String token = sessionStore.getPeopleEatToken();
     DetachCardRequest request = new DetachCardRequest(accepted, email, token);
     view.setProgressVisible(true);
     // On success the list reloads, which shows progress again until the fetch returns.
@@ -57,7 +57,7 @@ public class CreditCardManagerPresenter implements ResultCallback<List<GenericIt
    */
   public void attachCard(String id) {
     String email = sessionStore.getEmail();
-    String token = sessionStore.getAuthToken();
+    String token = sessionStore.getPeopleEatToken();
     AttachCardRequest attachCardRequest = new AttachCardRequest(id, email, token);
     view.setProgressVisible(true);
     repository.attachCard(attachCardRequest, new ResultCallback<String>() {
@@ -76,7 +76,7 @@ public class CreditCardManagerPresenter implements ResultCallback<List<GenericIt
 
   public void loadCards() {
     String email = sessionStore.getEmail();
-    String token = sessionStore.getAuthToken();
+    String token = sessionStore.getPeopleEatToken();
 
     view.setProgressVisible(true);
 

@@ -16,7 +16,8 @@ import com.jalrarix.app.models.food.EditCardResponse;
 import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.GenericResponse;
 
-import d.b.f0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +41,8 @@ public class CreditCardRepository {
   @SuppressLint("CheckResult")
   public void fetchCards(CreditCardListRequest request, ResultCallback<List<GenericItem>> callback) {
     api.fetchCreditCards(request)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map(response -> toCardList(response))
         .subscribe(cardList -> deliverCards(cardList, callback), error -> deliverError(callback));
   }
@@ -73,8 +74,8 @@ public class CreditCardRepository {
   @SuppressLint("CheckResult")
   public void attachCard(AttachCardRequest request, ResultCallback<String> callback) {
     api.attachCard(request)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> handleAttachResponse(response, callback),
             throwable -> handleError(throwable, callback));
   }
@@ -85,8 +86,8 @@ public class CreditCardRepository {
   @SuppressLint("CheckResult")
   public void detachCard(DetachCardRequest request, ResultCallback<String> callback) {
     api.detachCard(request)
-        .subscribeOn(b_2.c())
-        .observeOn(d.b.x.c.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> handleAttachResponse(response, callback),
             throwable -> handleError(throwable, callback));
   }

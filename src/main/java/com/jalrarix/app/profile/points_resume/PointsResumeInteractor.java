@@ -11,8 +11,8 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.network.model.profile.PointsResumeRequest;
 import com.jalrarix.app.network.model.profile.PointsResumeWrapper;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +27,14 @@ public class PointsResumeInteractor {
     }
 
     /**
-     * The request subscribes on the scheduler from b_2, and the mapping and delivery run on the
-     * one from a_2. Any failure, including one inside toItems, reaches the callback as the generic
+     * The request subscribes on the io scheduler, and the mapping and delivery run on the
+     * main thread. Any failure, including one inside toItems, reaches the callback as the generic
      * error string.
      */
     public void load(PointsResumeRequest request, ResultCallback<List<GenericItem>> callback) {
         repository.fetchPointsResume(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toItems)
                 .subscribe(
                         items -> deliver(items, callback),

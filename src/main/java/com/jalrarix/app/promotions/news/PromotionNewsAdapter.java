@@ -41,7 +41,7 @@ public class PromotionNewsAdapter extends GenericDelegateAdapter<Promotion, Gene
     }
 
     @Override
-    protected void bindViewHolder(Promotion item, PromotionNewsViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindPromotion(item);
+    protected void onBindItem(Promotion item, PromotionNewsViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 }

@@ -3,8 +3,8 @@ package com.jalrarix.app.quizzgame.pager;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.jalrarix.app.models.quiz.Question;
 import com.jalrarix.app.models.quiz.QuizzGame;
@@ -21,12 +21,12 @@ import java.util.List;
  * Holds one QuestionFragment per question, created up front in question order. currentIndex is
  * tracked here, apart from any pager position.
  */
-public class QuestionPagerAdapter extends i_2{
+public class QuestionPagerAdapter extends FragmentPagerAdapter{
     private List<QuestionFragment> fragments;
     private int currentIndex = 0;
     private QuizzGame quizGame;
 
-    public QuestionPagerAdapter(f_2 fm,
+    public QuestionPagerAdapter(FragmentManager fm,
                                 Context context, QuizzGame quizGame,
                                 NavigationListener navigationListener,
                                 AnswerListener answerListener){
@@ -58,12 +58,12 @@ public class QuestionPagerAdapter extends i_2{
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 

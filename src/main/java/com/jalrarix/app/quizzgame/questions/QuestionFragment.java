@@ -25,10 +25,10 @@ import com.jalrarix.app.quizzgame.listeners.LegalAdviceListener;
 import com.jalrarix.app.quizzgame.listeners.NavigationListener;
 import com.jalrarix.app.quizzgame.listeners.QuestionEventListener;
 import com.jalrarix.app.quizzgame.listeners.QuizGameVisibilityListener;
-import com.jalrarix.app.quizzgame.questions.adapters.delegates.QuestionDelegateAdapter;
-import com.jalrarix.app.quizzgame.questions.adapters.delegates.VideoQuestionDelegateAdapter;
-import com.jalrarix.app.quizzgame.questions.di.DaggerQuestionComponent;
-import com.jalrarix.app.quizzgame.questions.di.QuestionModule;
+import com.jalrarix.app.quizzgame.questions.delegates.QuestionDelegate;
+import com.jalrarix.app.quizzgame.questions.delegates.QuestionVideoDelegate;
+import com.jalrarix.app.quizzgame.questions.injection.QuestionComponentImpl;
+import com.jalrarix.app.quizzgame.questions.injection.QuestionModule;
 import com.jalrarix.app.register.LegalAdviceDialog;
 
 import java.util.List;
@@ -64,8 +64,8 @@ public class QuestionFragment extends BaseFragment
 
     @Override
     protected void injectComponent(AppComponent component) {
-        DaggerQuestionComponent.builder().appComponent(component)
-                .module(new QuestionModule(this)).build()
+        QuestionComponentImpl.builder().appComponent(component)
+                .questionModule(new QuestionModule(this)).build()
                 .inject(this);
     }
 
@@ -84,8 +84,8 @@ public class QuestionFragment extends BaseFragment
         // Every delegate callback slot receives this fragment, which forwards navigation and
         // answers to the listeners set from outside.
         adapter = GenericAdapter.create(new GenericDelegateAdapter[]{
-                new QuestionDelegateAdapter(this, this, this, this, this),
-                new VideoQuestionDelegateAdapter(this, this, this, this, this)});
+                new QuestionDelegate(this, this, this, this, this),
+                new QuestionVideoDelegate(this, this, this, this, this)});
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
 

@@ -19,7 +19,7 @@ public class ClubSponsorAdapter extends GenericDelegateAdapter<Sponsor, GenericI
 	}
 
 	@Override
-	protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+	protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
 		// The delegate is chosen by runtime class, so every Sponsor in the list gets this one.
 		return item instanceof Sponsor;
 	}
@@ -31,7 +31,7 @@ public class ClubSponsorAdapter extends GenericDelegateAdapter<Sponsor, GenericI
 	}
 
 	@Override
-	protected void bindViewHolder(Sponsor item, ClubSponsorViewHolder viewHolder,
+	protected void onBindItem(Sponsor item, ClubSponsorViewHolder viewHolder,
 	                              List<Object> payloads) {
 		// Payloads are ignored, so a partial update rebinds the whole row.
 		viewHolder.bind(item);

@@ -12,7 +12,7 @@ import java.util.List;
 public class ClubSponsorHeaderAdapter extends  GenericDelegateAdapter<GenericHeader, GenericItem, ClubSponsorHeaderViewHolder> {
 
 	@Override
-	protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+	protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
 		// This matches any GenericHeader, so every header in the list uses the sponsor header
 		// layout.
 		return item instanceof GenericHeader;
@@ -24,7 +24,7 @@ public class ClubSponsorHeaderAdapter extends  GenericDelegateAdapter<GenericHea
 	}
 
 	@Override
-	protected void bindViewHolder(GenericHeader item, ClubSponsorHeaderViewHolder viewHolder,
+	protected void onBindItem(GenericHeader item, ClubSponsorHeaderViewHolder viewHolder,
 			List<Object> payloads) {
 		// Payloads are ignored, so a partial update rebinds both title and count.
 		viewHolder.bind(item);

@@ -20,7 +20,7 @@ public class SocialNetworksAdapter extends GenericDelegateAdapter<SocialNetworks
 	}
 
 	@Override
-	protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+	protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
 		// The delegate is chosen by runtime class, so every SocialNetworks item gets this one.
 		return item instanceof SocialNetworks;
 	}
@@ -32,7 +32,7 @@ public class SocialNetworksAdapter extends GenericDelegateAdapter<SocialNetworks
 	}
 
 	@Override
-	protected void bindViewHolder(SocialNetworks item, RRSSViewHolder viewHolder,
+	protected void onBindItem(SocialNetworks item, RRSSViewHolder viewHolder,
 			List<Object> payloads) {
 		// Payloads are ignored, so a partial update rebinds all fields.
 		viewHolder.bind(item);

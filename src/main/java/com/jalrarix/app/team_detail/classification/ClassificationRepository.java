@@ -14,8 +14,7 @@ import com.jalrarix.app.models.team_detail.LegendInfo;
 import com.jalrarix.app.network.model.classification.ClassificationRequest;
 import com.jalrarix.app.network.model.classification.ClassificationWrapper;
 
-import d.b.l;
-
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,9 +45,9 @@ public class ClassificationRepository {
         // observeOn precedes flatMap, so buildItems and both callbacks run on the Android main
         // thread.
         service.fetchClassification(classificationRequest)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(classificationWrapper -> l.fromArray(buildItems(classificationWrapper, classificationInfo)))
+                .flatMap(classificationWrapper -> Observable.fromArray(buildItems(classificationWrapper, classificationInfo)))
                 .subscribe(classification -> deliverResult(classification, game), throwable -> deliverError(game));
     }
 

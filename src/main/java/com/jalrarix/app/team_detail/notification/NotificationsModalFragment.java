@@ -93,8 +93,8 @@ public class NotificationsModalFragment extends BottomSheetDialogFragment implem
 
     private void injectDependencies() {
         DaggerNotificationComponent.builder()
-                .appComponent(MyApp.getInstance().getAppComponent())
-                .notificationModule(new NotificationModule(this))
+                .setAppComponent(MyApp.getInstance().getAppComponent())
+                .setNotificationModule(new NotificationModule(this))
                 .build()
                 .inject(this);
     }
@@ -207,7 +207,7 @@ public class NotificationsModalFragment extends BottomSheetDialogFragment implem
                 this.notificationId);
         getPresenter().saveNotification(topic, checked);
         setAllItemsActive(adapter.getItem(), checked);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         changed = true;
     }
 
@@ -223,7 +223,7 @@ public class NotificationsModalFragment extends BottomSheetDialogFragment implem
         String topic = FcmTokenProvider.buildTopic(key, this.notificationType, this.notificationId);
         getPresenter().saveNotification(topic, status);
         updateNotificationState(adapter.getItem(), status, key);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         changed = true;
     }
 
@@ -233,10 +233,10 @@ public class NotificationsModalFragment extends BottomSheetDialogFragment implem
         NotificationItem allEventsNotification = null;
         for (GenericItem item : notifications) {
             NotificationItem notification = (NotificationItem) item;
-            if (notification.getKey() != "all") {
+            if (!"all".equals(notification.getKey())) {
                 if(notification.getKey().equals(key)) notification.setActive(status);
                 if (!notification.isActive()) allEvents = false;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
             } else {
                 notification.setActive(allEvents);
                 allEventsNotification = notification;
@@ -252,7 +252,7 @@ public class NotificationsModalFragment extends BottomSheetDialogFragment implem
     private void setAllItemsActive(List<GenericItem> notifications, boolean status) {
         for (GenericItem item : notifications) {
             NotificationItem notification = (NotificationItem) item;
-            if (notification.getKey() != "all") {
+            if (!"all".equals(notification.getKey())) {
                 notification.setActive(status);
             }
         }

@@ -12,8 +12,8 @@ import com.jalrarix.app.network.model.notification.ConfigureNotificationsRequest
 import com.jalrarix.app.network.model.notification.ConfigureNotificationsWrapper;
 import com.jalrarix.app.network.model.notification.EditUserNotificationsRequest;
 
-import d.b.f0.b_2;
-import d.b.x.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public class NotificationsRepository {
      */
     public void fetchNotifications(ConfigureNotificationsRequest requestBody, ResultCallback<List<GenericItem>> callback) {
         api.fetchNotificationConfig(requestBody)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::buildAllEventsItem)
                 .subscribe(
                         notifications -> deliverNotifications(notifications, callback),
@@ -66,8 +66,8 @@ public class NotificationsRepository {
 
     public void saveNotifications(EditUserNotificationsRequest request, ResultCallback<GenericResponse> callback) {
         api.editUserNotifications(request)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> deliverSaveResult(result, callback),
                         e -> deliverSaveError(e, callback)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.util.ImageUtils;
 import com.jalrarix.app.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Tab pages for a team's detail screen. The page list is fixed at construction from the
  * TeamDetail.
  */
-public class TeamDetailPagerAdapter extends i_2 {
+public class TeamDetailPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Pages> pages;
     private Context context;
@@ -59,12 +59,12 @@ public class TeamDetailPagerAdapter extends i_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pages != null ? pages.size() : 0;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
 
         BaseFragment fragment;
         // Switches on the page id rather than the position, because skipped pages shift positions.
@@ -91,7 +91,7 @@ public class TeamDetailPagerAdapter extends i_2 {
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // The title is first treated as a string resource name. A zero id falls back to the raw
         // title text.
         int titleId = ImageUtils.getStringResourceId(this.context, pages.get(position).getTitle());
@@ -107,7 +107,7 @@ public class TeamDetailPagerAdapter extends i_2 {
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         //set as POSITION_NONE to allow destroying of items
         return -2;
     }

@@ -102,12 +102,12 @@ public class SquadFragment extends BaseFragment implements SquadView, SquadClick
   public void onSquadClick(Squad squad, View avatarView) {
       // The tapped avatar view is passed along with the player's id, nick and avatar; the fourth
       // argument is always null here.
-      getBaseActivity().getNavigator().toPlayerDetail(
+      getBaseActivity().getDataManager().openPlayerDetail(
               squad.getId(),
               squad.getNick(),
               squad.getAvatar(),
               null,
               avatarView
-      ).go();
+      ).start();
   }
 }

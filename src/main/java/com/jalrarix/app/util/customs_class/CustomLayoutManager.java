@@ -46,7 +46,7 @@ public class CustomLayoutManager extends LinearLayoutManager {
             }
         };
 
-        smoothScroller.c(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

@@ -1,12 +1,12 @@
 package com.jalrarix.app.util.customs_class;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Reports the position a fling will snap to, to an optional listener.
  */
-public class SnapFlingListener extends p {
+public class SnapFlingListener extends LinearSnapHelper {
 
     RecyclerView.LayoutManager layoutManager;
     OnSnapPositionListener listener;

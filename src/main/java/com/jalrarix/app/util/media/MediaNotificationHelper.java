@@ -42,16 +42,16 @@ public class MediaNotificationHelper {
         // MediaStyle links to the session token; the cancel button sends a media-button
         // ACTION_STOP intent.
         notificationBuilder.setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(session.getSessionToken()).setShowCancelButton(true).setCancelButtonIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP)));
-        notificationBuilder.a(ContextCompat.getColor(context, R.color.white));
-        notificationBuilder.d(R.drawable.ic_notifications);
-        notificationBuilder.e(NotificationCompat.PRIORITY_HIGH);
-        notificationBuilder.c(true);
-        notificationBuilder.a(createContentIntent());
-        notificationBuilder.b("Example FC");
-        notificationBuilder.a((CharSequence) "Radio");
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.white));
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setContentIntent(createContentIntent());
+        notificationBuilder.setContentText("Example FC");
+        notificationBuilder.setContentTitle((CharSequence) "Radio");
         // The launcher bitmap is decoded again on every build.
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-        notificationBuilder.b(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP));
-        return  notificationBuilder.a();
+        notificationBuilder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP));
+        return  notificationBuilder.build();
     }
 }

@@ -1,5 +1,7 @@
 package com.jalrarix.app.util.media;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -34,20 +36,20 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
     private MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
 
         @Override
-        public void b() {
-            super.b();
+        public void onPause() {
+            super.onPause();
             player.pause();
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onPlay() {
+            super.onPlay();
             player.start();
         }
 
         @Override
-        public void h() {
-            super.h();
+        public void onStop() {
+            super.onStop();
             player.stop();
         }
 
@@ -77,7 +79,7 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
             player.release();
         }
         if (mediaSession != null){
-            mediaSession.c();
+            mediaSession.release();
         }
         return super.onUnbind(intent);
     }
@@ -124,18 +126,23 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
                 MediaSessionManager mediaSessionManager = (MediaSessionManager) getSystemService(Context.MEDIA_SESSION_SERVICE);
             }
             mediaSession = new MediaSessionCompat(this, RadioIntentService.class.getSimpleName());
-            mediaSession.a(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
+            mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
             mediaSession.setCallback(mediaSessionCallback);
             Context context = getApplicationContext();
             Intent openActiivity = new Intent(context, MainNavigationActivity.class);
             // Request code 99 matches MediaNotificationHelper's content intent, so both resolve to
             // one PendingIntent.
             PendingIntent pi = PendingIntent.getActivity(context, 99, openActiivity, PendingIntent.FLAG_UPDATE_CURRENT);
-            mediaSession.a(pi);
+            mediaSession.setSessionActivity(pi);
         }
     }
 
     private void startForegroundNotification(){
+        // The notification's channel must exist before it is posted on Android 8 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("radio_channel_05", "Radio", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
         notificationHelper = new MediaNotificationHelper(getApplicationContext(), mediaSession);
         // Posted only once; later start commands build a new helper but don't repost.
         if (!isForeground){

@@ -2,7 +2,7 @@ package com.jalrarix.app.util.room;
 
 import com.jalrarix.app.models.food.FoodItem;
 
-import d.b.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface FoodItemDao {
 
     void delete(FoodItem item);
 
-    u<List<FoodItem>> getProductsByUser(String userId);
+    Single<List<FoodItem>> getProductsByUser(String userId);
 
     void updateQuantity(String id, String userId, int quantity);
 
@@ -23,5 +23,5 @@ public interface FoodItemDao {
      */
     FoodItem findByIdAndUser(String foodItem, String userId);
 
-    u<Integer> getTotalQuantity(String userId);
+    Single<Integer> getTotalQuantity(String userId);
 }

@@ -3,14 +3,18 @@ package com.jalrarix.app.util.room;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.n;
-import androidx.room.o;
-
-import b.p.a.f_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalrarix.app.models.food.FoodItem;
 
-import d.b.u;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,81 +27,81 @@ import java.util.concurrent.Callable;
 public final class FoodItemDaoImpl implements FoodItemDao {
     private final RoomDatabase database;
 
-    private final androidx.room.d_2 insertAdapter;
+    private final EntityInsertionAdapter<FoodItem> insertAdapter;
 
-    private final androidx.room.c_2 deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter<FoodItem> deleteAdapter;
 
-    private final o updateQuantityStatement;
+    private final SharedSQLiteStatement updateQuantityStatement;
 
-    private final o deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public FoodItemDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new androidx.room.d_2<FoodItem>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<FoodItem>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT: an id that already exists makes the insert fail instead of replacing
                 // the row, so callers look the row up first.
                 return "INSERT OR ABORT INTO `user_products`(`id`,`user_id`,`name`,`image`,`quantity`,`price`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 stmt, FoodItem value) {
+            public void bind(SupportSQLiteStatement stmt, FoodItem value) {
                 // A null is bound through its own path. id, user_id, name and image are NOT NULL
                 // columns, so a null in any of them makes the insert fail.
                 if (value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getUserId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getUserId());
+                    stmt.bindString(2, value.getUserId());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getImg() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getImg());
+                    stmt.bindString(4, value.getImg());
                 }
                 // Bind positions 1 to 6 follow the column list in the INSERT text.
-                stmt.a(5, value.getQuantity());
-                stmt.a(6, value.getPrice());
+                stmt.bindLong(5, value.getQuantity());
+                stmt.bindDouble(6, value.getPrice());
             }
         };
-        this.deleteAdapter = new androidx.room.c_2<FoodItem>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<FoodItem>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on id alone, so the row is removed whichever user owns it.
                 return "DELETE FROM `user_products` WHERE `id` = ?";
             }
 
             @Override
-            public void a(f_2 stmt, FoodItem value) {
+            public void bind(SupportSQLiteStatement stmt, FoodItem value) {
                 if (value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
-        this.updateQuantityStatement = new o(database) {
+        this.updateQuantityStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Binds are quantity, id, user in the order of the ? marks. user_id is compared
                 // with LIKE, so % and _ in the value act as wildcards and ASCII case is ignored.
                 final String _query = "UPDATE user_products SET quantity = ? WHERE id = ? AND user_id LIKE ?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new o(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM user_products";
                 return _query;
             }
@@ -108,50 +112,50 @@ public final class FoodItemDaoImpl implements FoodItemDao {
     public void insert(final FoodItem item) {
         // The finally block runs even when the insert throws. The call after the insert inside try
         // is then skipped.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.a(item);
-            database.k();
+            insertAdapter.insert(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void delete(final FoodItem item) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            deleteAdapter.a(item);
-            database.k();
+            deleteAdapter.handle(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
-    public u<List<FoodItem>> getProductsByUser(final String userId) {
+    public Single<List<FoodItem>> getProductsByUser(final String userId) {
         // LIKE matching, as in the update statement.
         final String _sql = "SELECT * FROM user_products WHERE user_id LIKE ?";
-        final n _statement = n.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (userId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, userId);
+            _statement.bindString(1, userId);
         }
         // The bindings are fixed now, but the query only runs each time the Callable is called.
-        return u.a(new Callable<List<FoodItem>>() {
+        return Single.fromCallable(new Callable<List<FoodItem>>() {
             @Override
             public List<FoodItem> call() throws Exception {
-                final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfId = androidx.room.r.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfUserId = androidx.room.r.a_2.a(_cursor, "user_id");
-                    final int _cursorIndexOfName = androidx.room.r.a_2.a(_cursor, "name");
-                    final int _cursorIndexOfImg = androidx.room.r.a_2.a(_cursor, "image");
-                    final int _cursorIndexOfQuantity = androidx.room.r.a_2.a(_cursor, "quantity");
-                    final int _cursorIndexOfPrice = androidx.room.r.a_2.a(_cursor, "price");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
                     // No matching rows gives an empty list, never null.
                     final List<FoodItem> _result = new ArrayList<FoodItem>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -179,52 +183,52 @@ public final class FoodItemDaoImpl implements FoodItemDao {
                 }
             }
 
-            // Unlike findByIdAndUser, which calls b on its statement in finally, this statement
+            // Unlike findByIdAndUser, which calls release on its statement in finally, this statement
             // gets that call only from finalize.
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void updateQuantity(final String id, final String userId, final int quantity) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The acquired statement is handed back in finally, also when the update throws.
-        final f_2 _stmt = updateQuantityStatement.a();
-        _stmt.a(1, quantity);
+        final SupportSQLiteStatement _stmt = updateQuantityStatement.acquire();
+        _stmt.bindLong(1, quantity);
         if (id == null) {
-            _stmt.a(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.a(2, id);
+            _stmt.bindString(2, id);
         }
         if (userId == null) {
-            _stmt.a(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.a(3, userId);
+            _stmt.bindString(3, userId);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            _stmt.k();
-            database.k();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            updateQuantityStatement.a(_stmt);
+            database.endTransaction();
+            updateQuantityStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
-        final f_2 _stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.k();
-            database.k();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            deleteAllStatement.a(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -232,27 +236,27 @@ public final class FoodItemDaoImpl implements FoodItemDao {
     public FoodItem findByIdAndUser(final String foodItem, final String userId) {
         // Both id and user_id use LIKE. When several rows match, only the first one is read.
         final String _sql = "SELECT * FROM user_products WHERE id LIKE ? AND user_id LIKE ?";
-        final n _statement = n.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (foodItem == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, foodItem);
+            _statement.bindString(1, foodItem);
         }
         if (userId == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, userId);
+            _statement.bindString(2, userId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Runs synchronously on the calling thread, unlike the list and total queries.
-        final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = androidx.room.r.a_2.a(_cursor, "id");
-            final int _cursorIndexOfUserId = androidx.room.r.a_2.a(_cursor, "user_id");
-            final int _cursorIndexOfName = androidx.room.r.a_2.a(_cursor, "name");
-            final int _cursorIndexOfImg = androidx.room.r.a_2.a(_cursor, "image");
-            final int _cursorIndexOfQuantity = androidx.room.r.a_2.a(_cursor, "quantity");
-            final int _cursorIndexOfPrice = androidx.room.r.a_2.a(_cursor, "price");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
             final FoodItem _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -274,24 +278,24 @@ public final class FoodItemDaoImpl implements FoodItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
-    public u<Integer> getTotalQuantity(final String userId) {
+    public Single<Integer> getTotalQuantity(final String userId) {
         // SUM over no rows still yields one row, holding NULL.
         final String _sql = "SELECT SUM(quantity) FROM user_products WHERE user_id LIKE ?";
-        final n _statement = n.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (userId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, userId);
+            _statement.bindString(1, userId);
         }
-        return u.a(new Callable<Integer>() {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = androidx.room.r.b_2.a(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -307,7 +311,7 @@ public final class FoodItemDaoImpl implements FoodItemDao {
                     }
                     // So a user with no products makes this throw instead of returning 0.
                     if (_result == null) {
-                        throw new androidx.room.b_2("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -317,7 +321,7 @@ public final class FoodItemDaoImpl implements FoodItemDao {
 
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }

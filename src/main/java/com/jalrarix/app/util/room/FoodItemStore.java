@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalrarix.app.models.food.FoodItem;
 
-import d.b.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class FoodItemStore {
     /**
      * The returned query throws, rather than giving 0, when the user has no products.
      */
-    public static u<Integer> getTotalQuantity(Context context, String userId) {
+    public static Single<Integer> getTotalQuantity(Context context, String userId) {
         if (database == null) {
             initDatabase(context);
             return database.getFoodItemDao().getTotalQuantity(userId);
@@ -73,7 +73,7 @@ public class FoodItemStore {
         }
     }
 
-    public static u<List<FoodItem>> getProductsByUser(Context context, String userId) {
+    public static Single<List<FoodItem>> getProductsByUser(Context context, String userId) {
         if (database == null) {
             initDatabase(context);
             return database.getFoodItemDao().getProductsByUser(userId);

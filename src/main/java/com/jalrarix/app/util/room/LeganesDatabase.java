@@ -24,6 +24,6 @@ public abstract class LeganesDatabase extends RoomDatabase {
     }
 
     private static void buildDatabase(Context context) {
-        instance = Room.databaseBuilder(context, LeganesDatabase.class, "leganes_db").a();
+        instance = Room.databaseBuilder(context, LeganesDatabase.class, "leganes_db").build();
     }
 }

@@ -1,7 +1,12 @@
 package com.jalrarix.app.util.room;
 
-import androidx.room.h_2;
-import androidx.room.m;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,71 +35,71 @@ public final class LeganesDatabase_Impl extends LeganesDatabase {
   }
 
   @Override
-  protected b.p.a.c_2 a(androidx.room.a_2 configuration) {
-    final m _openCallback = new m(configuration, new m.a_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(b.p.a.b_2 db) {
-        // These columns must match the expected description built in g below, or opening fails
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // These columns must match the expected description built in validateMigration below, or opening fails
         // with IllegalStateException.
-        db.b("CREATE TABLE IF NOT EXISTS `user_products` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_products` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored here is the same literal passed as the first string after this callback,
         // so the two change together.
-        db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a7414ed78eab4f1147f3ebed3a63e002')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a7414ed78eab4f1147f3ebed3a63e002')");
       }
 
       @Override
-      public void b(b.p.a.b_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops the whole table, so every stored product for every user is lost.
-        db.b("DROP TABLE IF EXISTS `user_products`");
+        db.execSQL("DROP TABLE IF EXISTS `user_products`");
       }
 
       @Override
-      protected void c(b.p.a.b_2 db) {
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).a(db);
+      protected void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(b.p.a.b_2 db) {
-        LeganesDatabase_Impl.this.a = db;
-        LeganesDatabase_Impl.this.a(db);
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).b(db);
+      public void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(b.p.a.b_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(b.p.a.b_2 db) {
-        androidx.room.r.b_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected void g(b.p.a.b_2 db) {
+      protected void validateMigration(SupportSQLiteDatabase db) {
         // Mirrors the CREATE TABLE above: the same six columns and types, and 1 marks id as the
         // only primary-key column.
-        final HashMap<String, androidx.room.r.c_2.a_2> _columnsUserProducts = new HashMap<String, androidx.room.r.c_2.a_2>(6);
-        _columnsUserProducts.put("id", new androidx.room.r.c_2.a_2("id", "TEXT", true, 1));
-        _columnsUserProducts.put("user_id", new androidx.room.r.c_2.a_2("user_id", "TEXT", true, 0));
-        _columnsUserProducts.put("name", new androidx.room.r.c_2.a_2("name", "TEXT", true, 0));
-        _columnsUserProducts.put("image", new androidx.room.r.c_2.a_2("image", "TEXT", true, 0));
-        _columnsUserProducts.put("quantity", new androidx.room.r.c_2.a_2("quantity", "INTEGER", true, 0));
-        _columnsUserProducts.put("price", new androidx.room.r.c_2.a_2("price", "REAL", true, 0));
+        final HashMap<String, TableInfo.Column> _columnsUserProducts = new HashMap<String, TableInfo.Column>(6);
+        _columnsUserProducts.put("id", new TableInfo.Column("id", "TEXT", true, 1));
+        _columnsUserProducts.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 0));
+        _columnsUserProducts.put("name", new TableInfo.Column("name", "TEXT", true, 0));
+        _columnsUserProducts.put("image", new TableInfo.Column("image", "TEXT", true, 0));
+        _columnsUserProducts.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0));
+        _columnsUserProducts.put("price", new TableInfo.Column("price", "REAL", true, 0));
         // No foreign keys or indices are expected. Adding either to the real table without adding
         // it here fails the check.
-        final HashSet<androidx.room.r.c_2.b_2> _foreignKeysUserProducts = new HashSet<androidx.room.r.c_2.b_2>(0);
-        final HashSet<androidx.room.r.c_2.d_2> _indicesUserProducts = new HashSet<androidx.room.r.c_2.d_2>(0);
-        final androidx.room.r.c_2 _infoUserProducts = new androidx.room.r.c_2("user_products", _columnsUserProducts, _foreignKeysUserProducts, _indicesUserProducts);
-        final androidx.room.r.c_2 _existingUserProducts = androidx.room.r.c_2.a(db, "user_products");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserProducts = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserProducts = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserProducts = new TableInfo("user_products", _columnsUserProducts, _foreignKeysUserProducts, _indicesUserProducts);
+        final TableInfo _existingUserProducts = TableInfo.read(db, "user_products");
         // Any difference between the expected and found table aborts the open, and the message
         // shows both descriptions.
         if (! _infoUserProducts.equals(_existingUserProducts)) {
@@ -104,19 +109,36 @@ public final class LeganesDatabase_Impl extends LeganesDatabase {
         }
       }
     }, "a7414ed78eab4f1147f3ebed3a63e002", "ae1833821cca30addb2a1fce4b84e53f");
-    final b.p.a.c_2.b_2.a_2 _sqliteConfig = b.p.a.c_2.b_2.a(configuration.b);
-    _sqliteConfig.a(configuration.c);
-    _sqliteConfig.a(_openCallback);
-    final b.p.a.c_2.b_2 _sqliteConfiguration = _sqliteConfig.a();
-    final b.p.a.c_2 _helper = configuration.a.a(_sqliteConfiguration);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected h_2 d() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user_products`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, and user_products is the only table listed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new h_2(this, _shadowTablesMap, _viewTables, "user_products");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_products");
   }
 }

@@ -20,7 +20,7 @@ public class YoutubeVideoDelegate extends GenericDelegateAdapter<YoutubeVideo, G
   }
 
   @Override
-  protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     // Claims every YoutubeVideo, whatever its position.
     return item instanceof YoutubeVideo;
   }
@@ -32,9 +32,9 @@ public class YoutubeVideoDelegate extends GenericDelegateAdapter<YoutubeVideo, G
   }
 
   @Override
-  protected void onBindViewHolder(YoutubeVideo item, YoutubeVideoNewsViewHolder viewHolder, List<Object> payloads) {
+  protected void onBindItem(YoutubeVideo item, YoutubeVideoNewsViewHolder viewHolder, List<Object> payloads) {
     // The holder binds NewsVideo, so each YoutubeVideo is wrapped anew on every bind. Payloads are
     // ignored, so each bind is a full rebind.
-    viewHolder.bindVideo(new NewsVideo(item));
+    viewHolder.bind(new NewsVideo(item));
   }
 }

@@ -96,7 +96,7 @@ public class AssociationViewHolders extends GenericViewHolder {
             associationVMenu.setOnClickListener(v -> {
                 // With no listener the tap is ignored.
                 if(listener!=null) {
-                    listener.onItemMenuClick(v, f());
+                    listener.onItemMenuClick(v, getAdapterPosition());
                 }
             });
         } else {

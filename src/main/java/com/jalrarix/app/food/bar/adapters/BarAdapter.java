@@ -23,17 +23,17 @@ public class BarAdapter extends GenericDelegateAdapter<BarItem, GenericItem, Bar
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof BarItem;
     }
 
     @Override
-    protected BarViewHolder createViewHolder(ViewGroup parent) {
+    protected BarViewHolder onCreateViewHolder(ViewGroup parent) {
         return new BarViewHolder(parent, listener);
     }
 
     @Override
-    protected void bindViewHolder(BarItem item, BarViewHolder vh, List<Object> payloads) {
+    protected void onBindItem(BarItem item, BarViewHolder vh, List<Object> payloads) {
         // Payloads are ignored, so each bind redraws the full item.
         vh.bind(item);
     }

@@ -117,7 +117,7 @@ public class FoodListFragment extends BaseFragment implements FoodListView, Food
         String eventId = preferences.getString("com.jalrarix.app.preferences.food_event_id", null);
         // Category and zone are the values read in onSetup. The token is the last one stored in
         // the session.
-        presenter.loadFood(eventId, zoneStadium, category.getId(), session.getFoodToken());
+        presenter.loadFood(eventId, zoneStadium, category.getId(), session.getPeopleEatToken());
     }
 
     @Override
@@ -134,16 +134,16 @@ public class FoodListFragment extends BaseFragment implements FoodListView, Food
     protected void injectComponent(AppComponent component) {
         FoodListComponentImpl.builder()
                 .appComponent(component)
-                .foodListModule(new FoodListModule(this))
+                .module(new FoodListModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void onFoodItemSelected(FoodItem foodItem) {
-        getBaseActivity().getNavigator()
-                .toFoodItem(foodItem)
-                .navigate();
+        getBaseActivity().getDataManager()
+                .openFoodDetail(foodItem)
+                .start();
     }
 
     @Override

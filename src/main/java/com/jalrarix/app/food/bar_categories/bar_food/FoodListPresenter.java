@@ -54,7 +54,7 @@ public class FoodListPresenter implements ResultCallback<ApiResponse<FoodListWra
 
         // keep a returned token for the next requests
         if (token != null && !token.equalsIgnoreCase("")) {
-            session.setFoodToken(token);
+            session.setPeopleEatToken(token);
         }
 
         // A missing response, a failure flag or an empty list all show the empty view. showItems

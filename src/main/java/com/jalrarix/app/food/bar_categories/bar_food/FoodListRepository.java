@@ -9,7 +9,7 @@ import com.jalrarix.app.network.model.ApiResponse;
 import com.jalrarix.app.network.model.food.FoodListRequest;
 import com.jalrarix.app.network.model.food.FoodListWrapper;
 
-import d.b.f0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -45,7 +45,7 @@ public class FoodListRepository {
     public void loadFoodList(FoodListRequest request,
                              ResultCallback<ApiResponse<FoodListWrapper>> callback) {
         api.fetchFoodList(request)
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> deliverResponse(response, callback),

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.club.network.ClubApiClient;
-import core.shared.app.util.Preferences;
-import core.shared.app.util.navigation.Navigator;
+import app.navigation.ActivityNavigator;
+import app.util.PreferencesStore;
 import app.user.session.SessionManager;
 import app.user.session.SessionManagerFactory;
 import app.user.session.SessionManagerMembersInjector;
@@ -35,9 +35,9 @@ public final class BarMenuComponentImpl implements BarMenuComponent {
 
     private Provider<AppCompatActivity> activityProvider;
 
-    private Provider<Navigator> navigatorProvider;
+    private Provider<ActivityNavigator> navigatorProvider;
 
-    private Provider<Preferences> preferencesProvider;
+    private Provider<PreferencesStore> preferencesProvider;
 
     private MembersInjector<SessionManager> sessionMembersInjector;
 
@@ -85,11 +85,11 @@ public final class BarMenuComponentImpl implements BarMenuComponent {
                                 builder.appModule, activityProvider));
 
         this.preferencesProvider =
-                new Factory<Preferences>() {
+                new Factory<PreferencesStore>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public Preferences get() {
+                    public PreferencesStore get() {
                         return Preconditions.checkNotNull(
                                 appComponent.getService(),
                                 "Cannot return null from a non-@Nullable component method");

@@ -23,7 +23,7 @@ public class CreditCardDelegate extends GenericDelegateAdapter<CreditCard, Gener
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Only the item's type decides the match, and position and neighbours are ignored.
         return item instanceof CreditCard;
     }
@@ -34,7 +34,7 @@ public class CreditCardDelegate extends GenericDelegateAdapter<CreditCard, Gener
     }
 
     @Override
-    protected void bindViewHolder(CreditCard item, CreditCardViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(CreditCard item, CreditCardViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so a partial-change notify rebinds the whole row.
         holder.bind(item);
     }

@@ -23,7 +23,7 @@ public class OnePayCreditCardDelegate extends GenericDelegateAdapter<OnePayCredi
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches by type only, so each OnePayCreditCard in the list gets this row.
         return item instanceof OnePayCreditCard;
     }
@@ -34,7 +34,7 @@ public class OnePayCreditCardDelegate extends GenericDelegateAdapter<OnePayCredi
     }
 
     @Override
-    protected void bindViewHolder(OnePayCreditCard item, OnePayCreditCardViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(OnePayCreditCard item, OnePayCreditCardViewHolder holder, List<Object> payloads) {
         // Item and payloads carry nothing the holder reads, because its bind is empty.
         holder.bind(item);
     }

@@ -16,17 +16,17 @@ import java.util.List;
 public class FoodDetailAdapter extends GenericDelegateAdapter<FoodItem, GenericItem, FoodDetailViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof FoodItem;
     }
 
     @Override
-    protected FoodDetailViewHolder createViewHolder(ViewGroup parent) {
+    protected FoodDetailViewHolder onCreateViewHolder(ViewGroup parent) {
         return new FoodDetailViewHolder(parent);
     }
 
     @Override
-    protected void bindViewHolder(FoodItem item, FoodDetailViewHolder vh, List<Object> payloads) {
+    protected void onBindItem(FoodItem item, FoodDetailViewHolder vh, List<Object> payloads) {
         // Payloads are ignored, so a partial update rebinds the whole item.
         vh.bind(item);
     }

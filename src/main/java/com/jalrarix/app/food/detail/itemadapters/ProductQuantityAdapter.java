@@ -23,18 +23,18 @@ public class ProductQuantityAdapter extends GenericDelegateAdapter<ProductQuanti
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Only the item's type decides. The list and the position are not used.
         return item instanceof ProductQuantity;
     }
 
     @Override
-    protected AddProductViewHolder createViewHolder(ViewGroup parent) {
+    protected AddProductViewHolder onCreateViewHolder(ViewGroup parent) {
         return new AddProductViewHolder(parent, listener);
     }
 
     @Override
-    protected void bindViewHolder(ProductQuantity item, AddProductViewHolder vh, List<Object> payloads) {
+    protected void onBindItem(ProductQuantity item, AddProductViewHolder vh, List<Object> payloads) {
         vh.bind(item);
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.common.base.core.images.ImageManager;
-import lib.common.base.core.images.ImageOptions;
+import app.imagepicker.ImageLoader;
+import app.imagepicker.PickerOptions;
 
 import com.jalrarix.app.R;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.forecast_classification.ForecastRanking;
 
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * view holder for displaying names and points of participants in the forecast ranking
  */
-public class ForecastRankingViewHolder extends BaseViewHolder {
+public class ForecastRankingViewHolder extends GenericViewHolder {
 
 	/**
 	 * These ids must exist in forecast_ranking_item; the binding class fails on a missing id or a
@@ -64,8 +64,8 @@ public class ForecastRankingViewHolder extends BaseViewHolder {
 		if(item.getPoints() != null) rankingTvPoints.setText( item.getPoints() );
 		if(item.getUser_avatar() != null)
 		{
-			ImageManager generalImageManager = new ImageManager();
-			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new ImageOptions(R.drawable.nofoto_user));
+			ImageLoader generalImageManager = new ImageLoader();
+			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new PickerOptions(R.drawable.nofoto_user));
 		}
 
 		// Only positions 1 to 3 have a medal; 0 means no drawable.

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.common.base.core.images.ImageManager;
-import lib.common.base.core.images.ImageOptions;
+import app.imagepicker.ImageLoader;
+import app.imagepicker.PickerOptions;
 
 import com.jalrarix.app.R;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
-import com.jalrarix.app.forecast.presenter.RankingPresenter;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
+import com.jalrarix.app.forecast.callback.ForecastMarker;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.forecast_classification.ForecastRanking;
 
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Shows the same fields as ForecastRankingViewHolder, but with forecast_ranking_user_item, and it
  * keeps the layout's text size and typeface for every position.
  */
-public class UserRankingViewHolder extends BaseViewHolder {
+public class UserRankingViewHolder extends GenericViewHolder {
 	@BindView(R.id.ranking_tv_position) TextView rankingTvPosition;
 	@BindView(R.id.ranking_iv_podium) ImageView rankingIvPodium;
 	@BindView(R.id.ranking_iv_avatar) CircleImageView rankingIvAvatar;
@@ -32,7 +32,7 @@ public class UserRankingViewHolder extends BaseViewHolder {
 
 	private Context context;
 
-	public UserRankingViewHolder(ViewGroup parent, RankingPresenter presenter)
+	public UserRankingViewHolder(ViewGroup parent, ForecastMarker presenter)
 	{
 		super(parent, R.layout.forecast_ranking_user_item);
 		this.context = parent.getContext();
@@ -50,8 +50,8 @@ public class UserRankingViewHolder extends BaseViewHolder {
 		if(item.getPoints() != null) rankingTvPoints.setText( item.getPoints() );
 		if(item.getUser_avatar() != null)
 		{
-			ImageManager generalImageManager = new ImageManager();
-			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new ImageOptions(R.drawable.nofoto_user));
+			ImageLoader generalImageManager = new ImageLoader();
+			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new PickerOptions(R.drawable.nofoto_user));
 		}
 
 		// A medal appears only for positions 1 to 3. INVISIBLE keeps the slot's width so the row

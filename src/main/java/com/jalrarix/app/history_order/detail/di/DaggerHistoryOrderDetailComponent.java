@@ -15,7 +15,7 @@ import com.jalrarix.app.app_core.BaseActivity;
 import com.jalrarix.app.app_core.BaseActivity_MembersInjector;
 import com.jalrarix.app.app_core.di.ActivityModule;
 import com.jalrarix.app.app_core.di.ActivityModule_ProvideActivityFactory;
-import com.jalrarix.app.app_core.di.ActivityModule_ProvideRepositoryFactory;
+import com.jalrarix.app.app_core.di.ActivityModule_ProvidePresenterFactory;
 import com.jalrarix.app.app_core.di.AppComponent;
 import com.jalrarix.app.history_order.detail.HistoryOrderActivity;
 import com.jalrarix.app.history_order.detail.HistoryOrderActivity_MembersInjector;
@@ -93,10 +93,10 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
     // cached activity.
     this.repositoryProvider =
         DoubleCheck.provider(
-            ActivityModule_ProvideRepositoryFactory.create(
+            ActivityModule_ProvidePresenterFactory.create(
                 builder.activityModule, activityProvider));
 
-    // Despite its name, this supplies the PreferencesStore, read from AppComponent.getSession() on
+    // Despite its name, this supplies the PreferencesStore, read from AppComponent.getService() on
     // each call.
     this.dataProvider =
         new Factory<PreferencesStore>() {
@@ -105,7 +105,7 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                component.getSession(),
+                component.getService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -129,7 +129,7 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                component.getApi(),
+                component.getStorage(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

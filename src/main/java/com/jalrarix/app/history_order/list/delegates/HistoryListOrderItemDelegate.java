@@ -22,7 +22,7 @@ public class HistoryListOrderItemDelegate extends GenericDelegateAdapter<History
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof HistoryOrderItem;
     }
 
@@ -33,8 +33,8 @@ public class HistoryListOrderItemDelegate extends GenericDelegateAdapter<History
     }
 
     @Override
-    protected void onBindViewHolder(HistoryOrderItem item, HistoryListOrderItemViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(HistoryOrderItem item, HistoryListOrderItemViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the full order row.
-        viewHolder.bindOrder(item);
+        viewHolder.bind(item);
     }
 }

@@ -35,6 +35,6 @@ public class AutoPromoDelegate extends GenericDelegateAdapter<AutoPromo, Generic
     @Override
     protected void onBindItem(AutoPromo autoPromo, AutoPromoViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so any update rebinds the whole promo.
-        viewHolder.bindPromo(autoPromo);
+        viewHolder.bind(autoPromo);
     }
 }

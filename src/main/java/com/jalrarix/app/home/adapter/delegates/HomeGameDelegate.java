@@ -37,7 +37,7 @@ public class HomeGameDelegate extends GenericDelegateAdapter<Game, GenericItem, 
 
     @Override
     protected void onBindItem(Game game, HomeGameViewHolder viewHolder, List<Object> payloads) {
-        // bindShields is the only bind step. Payloads are ignored, so it runs in full each time.
-        viewHolder.bindShields(game);
+        // Payloads are ignored, so the full bind runs each time.
+        viewHolder.bind(game);
     }
 }

@@ -39,8 +39,7 @@ public class HomeHorizontalGamesDelegate extends GenericDelegateAdapter<GroupGam
 
     @Override
     protected void onBindItem(GroupGames homeGamesGroup, HomeHorizontalGamesViewHolder viewHolder, List<Object> payloads) {
-        // bindAdapter gets the whole group. Payloads are ignored, so the row rebuilds on every
-        // update.
-        viewHolder.bindAdapter(homeGamesGroup);
+        // bind gets the whole group. Payloads are ignored, so the row rebuilds on every update.
+        viewHolder.bind(homeGamesGroup);
     }
 }

@@ -39,6 +39,6 @@ public class HomeHorizontalNewsDelegate extends GenericDelegateAdapter<GroupNews
     @Override
     protected void onBindItem(GroupNews homeNewsGroup, HomeHorizontalNewsViewHolder viewHolder, List<Object> payloads) {
         // The whole group is rebound on every update, and payloads are ignored.
-        viewHolder.bindAdapter(homeNewsGroup);
+        viewHolder.bind(homeNewsGroup);
     }
 }

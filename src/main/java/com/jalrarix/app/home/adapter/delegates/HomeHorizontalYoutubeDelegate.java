@@ -37,6 +37,6 @@ public class HomeHorizontalYoutubeDelegate extends GenericDelegateAdapter<Latest
     @Override
     protected void onBindItem(LatestYoutube latestYoutube, HomeHorizontalYoutubeViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored. The whole video list is rebound on every update.
-        viewHolder.bindYoutubeList(latestYoutube);
+        viewHolder.bind(latestYoutube);
     }
 }

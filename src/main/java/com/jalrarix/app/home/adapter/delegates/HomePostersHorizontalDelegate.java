@@ -34,7 +34,7 @@ public class HomePostersHorizontalDelegate extends GenericDelegateAdapter<GroupP
 
     @Override
     protected void onBindItem(GroupPosters groupPosters, HomePostersHorizontalViewHolder viewHolder, List<Object> payloads) {
-        // bindPosters takes the whole group. Payloads are ignored, so each update redraws the row.
-        viewHolder.bindPosters(groupPosters);
+        // bind takes the whole group. Payloads are ignored, so each update redraws the row.
+        viewHolder.bind(groupPosters);
     }
 }

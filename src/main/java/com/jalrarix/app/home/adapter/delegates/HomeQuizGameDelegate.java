@@ -38,8 +38,8 @@ public class HomeQuizGameDelegate extends GenericDelegateAdapter<HomeQuizGame, G
 
     @Override
     protected void onBindItem(HomeQuizGame homeQuizGame, HomeQuizGameViewHolder viewHolder, List<Object> payloads) {
-        // Payloads are ignored, so every update runs bindGame in full.
-        viewHolder.bindGame(homeQuizGame);
+        // Payloads are ignored, so every update runs bind in full.
+        viewHolder.bind(homeQuizGame);
     }
 
 }

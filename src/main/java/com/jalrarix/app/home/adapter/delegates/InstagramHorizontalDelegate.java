@@ -34,7 +34,7 @@ public class InstagramHorizontalDelegate extends GenericDelegateAdapter<Instagra
 
     @Override
     protected void onBindItem(InstagramGallery instagramGallery, InstagramHorizontalViewHolder viewHolder, List<Object> payloads) {
-        // bindMedia gets the whole gallery. Payloads are ignored, so each update redraws the row.
-        viewHolder.bindMedia(instagramGallery);
+        // bind gets the whole gallery. Payloads are ignored, so each update redraws the row.
+        viewHolder.bind(instagramGallery);
     }
 }

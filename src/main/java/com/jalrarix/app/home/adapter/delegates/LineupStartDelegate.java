@@ -34,7 +34,7 @@ public class LineupStartDelegate extends GenericDelegateAdapter<LineupStart, Gen
 
     @Override
     protected void onBindItem(LineupStart description, LineupStartViewHolder viewHolder, List<Object> payloads) {
-        // addPlayers is the bind step. Payloads are ignored, so it runs in full on every update.
-        viewHolder.addPlayers(description);
+        // bind is the bind step. Payloads are ignored, so it runs in full on every update.
+        viewHolder.bind(description);
     }
 }

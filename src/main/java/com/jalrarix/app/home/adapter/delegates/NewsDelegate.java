@@ -40,6 +40,6 @@ public class NewsDelegate extends GenericDelegateAdapter<News, GenericItem, News
     @Override
     protected void onBindItem(News item, NewsHomeViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so partial updates rebind the whole item.
-        viewHolder.bindNews(item);
+        viewHolder.bind(item);
     }
 }

@@ -40,6 +40,6 @@ public class NewsVideoDelegate extends GenericDelegateAdapter<NewsVideo, Generic
     @Override
     protected void onBindItem(NewsVideo item, VideoNewsHomeViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the whole item.
-        viewHolder.bindNews(item);
+        viewHolder.bind(item);
     }
 }

@@ -36,6 +36,6 @@ public class YoutubeVideoDelegate extends GenericDelegateAdapter<YoutubeVideo, G
 
     @Override
     protected void onBindItem(YoutubeVideo item, YoutubeVideoViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindVideo(item);
+        viewHolder.bind(item);
     }
 }

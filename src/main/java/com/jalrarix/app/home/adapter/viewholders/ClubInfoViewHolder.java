@@ -80,7 +80,7 @@ public class ClubInfoViewHolder extends GenericViewHolder {
                         MyApp.density,
                         1);
 
-                imgLoad.loadImageWithOptions(this.context, url, clubInfoIvImage1, options);
+                imgLoad.loadImage(this.context, url, clubInfoIvImage1, options);
             }
 
             // The listener is replaced on every bind, so a tap always reports the club bound last.
@@ -106,7 +106,7 @@ public class ClubInfoViewHolder extends GenericViewHolder {
                         MyApp.density,
                         1);
 
-                imgLoad.loadImageWithOptions(this.context, url, clubInfoIvImage2, options);
+                imgLoad.loadImage(this.context, url, clubInfoIvImage2, options);
             }
 
             clubinfoCvItem2.setOnClickListener(view -> {

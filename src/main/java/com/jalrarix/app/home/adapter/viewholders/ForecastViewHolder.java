@@ -286,7 +286,7 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
 
         if (actionListener != null) {
             actionListener.onTicketSelected(forecast.getMatchId(),
-                    String.valueOf(forecast.getUser_local_result()), String.valueOf(forecast.getUser_visitor_result()), f());
+                    String.valueOf(forecast.getUser_local_result()), String.valueOf(forecast.getUser_visitor_result()), getAdapterPosition());
         }
     }
 

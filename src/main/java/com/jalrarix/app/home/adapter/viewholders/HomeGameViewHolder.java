@@ -107,8 +107,8 @@ public class HomeGameViewHolder extends GenericViewHolder {
         // tap does nothing.
         homeGameBetBanner.setOnClickListener(view -> {
             if(bannerListener != null) {
-                if (MyApp.getAppSettings() != null && MyApp.getAppSettings().getBanner_bet() != null) {
-                    bannerListener.onBetBannerClicked(MyApp.getAppSettings().getBanner_bet());
+                if (MyApp.getConfiguration() != null && MyApp.getConfiguration().getBanner_bet() != null) {
+                    bannerListener.onBetBannerClick(MyApp.getConfiguration().getBanner_bet());
                 }
             }
         });
@@ -117,8 +117,8 @@ public class HomeGameViewHolder extends GenericViewHolder {
         // with buttons take the same height.
         homeGameBtGlobalContainer.setVisibility(View.INVISIBLE);
         String staticBanner = null;
-        if (MyApp.getAppSettings() != null && MyApp.getAppSettings().getBanner_bet() != null) {
-            staticBanner = MyApp.getAppSettings().getBanner_bet().getStatic_banner();
+        if (MyApp.getConfiguration() != null && MyApp.getConfiguration().getBanner_bet() != null) {
+            staticBanner = MyApp.getConfiguration().getBanner_bet().getStatic_banner();
         }
         if(staticBanner != null) {
             new ImageLoader().loadImage(context, staticBanner, homeGameBetBanner);
@@ -195,7 +195,7 @@ public class HomeGameViewHolder extends GenericViewHolder {
     }
 
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         // Items that are not Game are ignored and leave the previous binding in place.
         if (item instanceof Game) {
             bindGame((Game) item);
@@ -207,7 +207,7 @@ public class HomeGameViewHolder extends GenericViewHolder {
         // Clicks before any game is bound, or with no listener, are dropped.
         if (clickListener != null) {
             if (currentGame != null) {
-                clickListener.onGameClicked(currentGame);
+                clickListener.onGameSelected(currentGame);
             }
         }
     }
@@ -265,7 +265,7 @@ public class HomeGameViewHolder extends GenericViewHolder {
     private void openShortcutTab(int tab) {
         if (clickListener != null) {
             if (currentGame != null) {
-                clickListener.onGameShortcutClicked(currentGame, tab);
+                clickListener.onGameSelectedAt(currentGame, tab);
             }
         }
     }
@@ -273,12 +273,12 @@ public class HomeGameViewHolder extends GenericViewHolder {
     private void bindShields(Game game) {
         // Shield views are optional bindings and may be null in some layouts, so each is checked
         // before loading.
-        final String localShieldThumb = ImageUtils.buildThumborSizedUrl(game.getLocal_shield(), 40, MyApp.screenDensity, 1);
+        final String localShieldThumb = ImageUtils.buildThumborSizedUrl(game.getLocal_shield(), 40, MyApp.density, 1);
         if (imageViewLocalTeamShield != null && localShieldThumb != null && !localShieldThumb.equalsIgnoreCase("")) {
             new ImageLoader().loadImage(context.getApplicationContext(),
                     localShieldThumb, imageViewLocalTeamShield, shieldPlaceholder);
         }
-        final String visitorShieldThumb = ImageUtils.buildThumborSizedUrl(game.getVisitor_shield(), 40, MyApp.screenDensity, 1);
+        final String visitorShieldThumb = ImageUtils.buildThumborSizedUrl(game.getVisitor_shield(), 40, MyApp.density, 1);
         if (imageViewVisitorTeamShield != null && visitorShieldThumb != null && !visitorShieldThumb.equalsIgnoreCase("")) {
             new ImageLoader().loadImage(context.getApplicationContext(),
                     visitorShieldThumb, imageViewVisitorTeamShield, shieldPlaceholder);

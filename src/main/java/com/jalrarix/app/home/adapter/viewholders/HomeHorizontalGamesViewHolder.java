@@ -105,7 +105,7 @@ public class HomeHorizontalGamesViewHolder extends GenericViewHolder {
     }
 
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         // Unchecked cast: this holder must only receive GroupGames items.
         GroupGames viewModel = (GroupGames) item;
         bindAdapter(viewModel);

@@ -106,7 +106,7 @@ public class HomeHorizontalNewsViewHolder extends GenericViewHolder {
     }
 
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         // Unchecked cast: this holder must only receive GroupNews items.
         GroupNews viewModel = (GroupNews) item;
         bindAdapter(viewModel);

@@ -175,7 +175,7 @@ public class LineupStartViewHolder extends BaseSponsorViewHolder {
         CircleImageView imageView = new CircleImageView(context);
         imageView.setId(Integer.valueOf(team.getIdplayer()));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setFillColor(ContextCompat.getColor(context, R.color.white));
+        imageView.setCircleBackgroundColor(ContextCompat.getColor(context, R.color.white));
         ImageLoader imgLoader = new ImageLoader();
         String url = ImageUtils.buildThumborSizedUrl(team.getPlayer_img(), 60, MyApp.density, 1);
         imgLoader.loadImage(context, url, imageView, new PickerOptions(R.drawable.nofoto_player));

@@ -95,7 +95,7 @@ public class MVPViewHolder extends BaseSponsorViewHolder {
 
     public void bindPoll(MVPPlayer poll) {
         // pollState is captured at bind time and passed unchanged to the listener on every click.
-        pollState = f();
+        pollState = getAdapterPosition();
         this.poll = poll;
 
         // The poll counts as answered if the server flags a result or the stored poll id matches

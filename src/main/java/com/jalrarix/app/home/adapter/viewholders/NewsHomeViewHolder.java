@@ -52,7 +52,7 @@ public class NewsHomeViewHolder extends GenericViewHolder {
     /**
      * Items that are not News are ignored, leaving the previous binding in place.
      */
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         if (item instanceof News) {
             bindNews((News) item);
         }

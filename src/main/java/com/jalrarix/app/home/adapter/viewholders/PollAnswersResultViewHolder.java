@@ -11,16 +11,16 @@ import androidx.annotation.LayoutRes;
 import butterknife.BindView;
 
 import com.jalrarix.app.R;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.Answer;
-import com.jalrarix.app.util.customs_class.ProgressBarAnimation;
+import com.jalrarix.app.util.customs_class.ProgressAnimation;
 
 /**
  * Shows one poll result row: answer text, percentage label, result bar and a marker on the user's
  * own answer.
  */
-public class PollAnswersResultViewHolder extends BaseViewHolder {
+public class PollAnswersResultViewHolder extends GenericViewHolder {
     @BindView(R.id.pollAnswerItemTextViewAnswer)
     TextView textViewAnswer;
     @BindView(R.id.pollAnswerProgressBarResult)
@@ -49,7 +49,7 @@ public class PollAnswersResultViewHolder extends BaseViewHolder {
         // The result bar is animated only the first time this holder is bound
         if(hasAnimated == false){
             hasAnimated = true;
-            ProgressBarAnimation anim = new ProgressBarAnimation(progressBarResult, 0,  answer.getAnswerStats());
+            ProgressAnimation anim = new ProgressAnimation(progressBarResult, 0,  answer.getAnswerStats());
             anim.setDuration(700);
             progressBarResult.startAnimation(anim);
         }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jalrarix.app.R;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.app_core.callback.ItemMenuClickListener;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.PollAnswers;
@@ -18,7 +18,7 @@ import com.jalrarix.app.models.home.PollAnswers;
 /**
  * One selectable poll answer row; clicks are passed to the listener with the row's position.
  */
-public class PollAnswersViewHolder  extends BaseViewHolder {
+public class PollAnswersViewHolder  extends GenericViewHolder {
     @BindView(R.id.radioButtonItemTextViewAnswer)
     TextView radioButtonItemTextViewAnswer;
     @BindView(R.id.radioButtonItemRadioButtonCheck)
@@ -37,7 +37,7 @@ public class PollAnswersViewHolder  extends BaseViewHolder {
 
     @Override
     public void bind(GenericItem item) {
-        this.position = f();
+        this.position = getAdapterPosition();
         PollAnswers pollAnswers = (PollAnswers) item;
 
         radioButtonItemTextViewAnswer.setText(pollAnswers.getAnswers());

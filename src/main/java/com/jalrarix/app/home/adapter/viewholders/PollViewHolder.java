@@ -170,7 +170,7 @@ public class PollViewHolder extends BaseSponsorViewHolder implements ItemMenuCli
             } else {
                 answers.get(i).setChecked(false);
             }
-            this.adapter.c(i);
+            this.adapter.notifyItemChanged(i);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.imagepicker.PickerOptions;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.MyApp;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.home.listeners.PosterListener;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.Poster;
@@ -20,7 +20,7 @@ import com.jalrarix.app.models.home.Poster;
 /**
  * Shows one poster image; tapping it reports the poster to the listener.
  */
-public class PosterViewHolder extends BaseViewHolder {
+public class PosterViewHolder extends GenericViewHolder {
     @BindView(R.id.poster_iv_image)
     ImageView posterIvImage;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import core.app.android.common.DateUtils;
+import app.util.DateUtils2;
 import app.util.ImageUtils;
 import app.imagepicker.ImageLoader;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.MyApp;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.app_core.callback.ErrorCallback;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.ClubTickets;
@@ -23,7 +23,7 @@ import com.jalrarix.app.models.home.ClubTickets;
 /**
  * Shows a match ticket card: round title, teams, shields, background, date, hour and buy button.
  */
-public class TicketsViewHolder extends BaseViewHolder {
+public class TicketsViewHolder extends GenericViewHolder {
 
     @BindView(R.id.ticket_tv_title)
     TextView ticketTvTitle;
@@ -81,8 +81,8 @@ public class TicketsViewHolder extends BaseViewHolder {
         }
         // Date and hour both come from the same date string, formatted through DateUtils with the
         // given patterns.
-        String date = DateUtils.reformatDate(data.getDate(), "dd-MM-yyy HH:mm:ss", "dd MMM yyy");
-        String hour = DateUtils.reformatDateTime(data.getDate(), "HH:mm");
+        String date = DateUtils2.reformatDate(data.getDate(), "yyy-MM-dd HH:mm:ss", "dd MMM yyy");
+        String hour = DateUtils2.reformatDateTime(data.getDate(), "HH:mm");
         ticketTvDate.setText(date);
         ticketTvHour.setText(hour);
         // The listener is set on every bind so it captures the current ticket; the buy link is

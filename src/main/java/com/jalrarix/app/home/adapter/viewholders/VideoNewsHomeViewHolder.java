@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.app.core.util.DateUtils;
+import app.util.DateUtils2;
 import app.util.ImageUtils;
 import app.imagepicker.ImageLoader;
 
@@ -98,7 +98,7 @@ public class VideoNewsHomeViewHolder extends GenericViewHolder {
         String dateText = "";
         // timeAgo runs before the null check on getDate, so it may be given a null date. An empty
         // or null result hides the date with INVISIBLE, which keeps its space in the layout.
-        String strdate = DateUtils.timeAgo(n.getDate(), context.getResources());
+        String strdate = DateUtils2.timeAgo(n.getDate(), context.getResources());
         if (strdate != null && !strdate.equalsIgnoreCase("")) {
             textViewDate.setVisibility(View.VISIBLE);
 

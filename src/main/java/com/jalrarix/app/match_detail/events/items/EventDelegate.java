@@ -15,7 +15,7 @@ import java.util.List;
 public class EventDelegate extends GenericDelegateAdapter<Event, GenericItem, EventViewHolder> {
 
     @Override
-    protected boolean matches(GenericItem item, List<GenericItem> items, int i) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int i) {
         // Only the item's type is checked; the list and the index are ignored.
         return item instanceof Event;
     }
@@ -26,8 +26,8 @@ public class EventDelegate extends GenericDelegateAdapter<Event, GenericItem, Ev
     }
 
     @Override
-    protected void bindViewHolder(Event item, EventViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindEvent(item);
+    protected void onBindItem(Event item, EventViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 
 }

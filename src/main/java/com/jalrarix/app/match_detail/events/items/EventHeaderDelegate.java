@@ -23,7 +23,7 @@ public class EventHeaderDelegate extends GenericDelegateAdapter<EventInfo, Gener
     }
 
     @Override
-    public boolean matches(GenericItem item, List<GenericItem> items, int i) {
+    public boolean isForItem(GenericItem item, List<GenericItem> items, int i) {
         return item instanceof EventInfo;
     }
 
@@ -34,7 +34,7 @@ public class EventHeaderDelegate extends GenericDelegateAdapter<EventInfo, Gener
     }
 
     @Override
-    protected void bindViewHolder(EventInfo item, EventHeaderViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(EventInfo item, EventHeaderViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class EventLegendDelegate extends GenericDelegateAdapter<Event, GenericItem, EventLegendViewHolder> {
 
     @Override
-    protected boolean matches(GenericItem item, List<GenericItem> items, int i) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int i) {
         // This is the same type-only check as EventDelegate's; the list and the index are ignored.
         return item instanceof Event;
     }
@@ -26,7 +26,7 @@ public class EventLegendDelegate extends GenericDelegateAdapter<Event, GenericIt
     }
 
     @Override
-    protected void bindViewHolder(Event item, EventLegendViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(Event item, EventLegendViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 

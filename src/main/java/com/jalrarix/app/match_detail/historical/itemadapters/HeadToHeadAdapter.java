@@ -18,7 +18,7 @@ public class HeadToHeadAdapter extends GenericDelegateAdapter<HeadToHeadInfo, Ge
    * Only the item's runtime type decides. The list and the position are ignored, so subclasses of
    * HeadToHeadInfo match too.
    */
-  @Override protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  @Override protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     return item instanceof HeadToHeadInfo;
   }
 
@@ -29,7 +29,7 @@ public class HeadToHeadAdapter extends GenericDelegateAdapter<HeadToHeadInfo, Ge
   /**
    * Payloads are ignored, so every bind, partial updates included, is a full rebind.
    */
-  @Override protected void onBindViewHolder(HeadToHeadInfo model, Head2HeadViewHolder holder, List<Object> payloads) {
+  @Override protected void onBindItem(HeadToHeadInfo model, Head2HeadViewHolder holder, List<Object> payloads) {
     holder.bind(model);
   }
 }

@@ -18,7 +18,7 @@ public class HistoricalHeaderAdapter extends GenericDelegateAdapter<HistoricalHe
    * Only the runtime type decides. The list and the position play no part, and subclasses of
    * HistoricalHeader also match.
    */
-  @Override protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  @Override protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     return item instanceof HistoricalHeader;
   }
 
@@ -29,7 +29,7 @@ public class HistoricalHeaderAdapter extends GenericDelegateAdapter<HistoricalHe
   /**
    * Payloads are ignored, so every bind is a full rebind of the header.
    */
-  @Override protected void onBindViewHolder(HistoricalHeader model, HistoricalHeaderViewHolder holder, List<Object> payloads) {
+  @Override protected void onBindItem(HistoricalHeader model, HistoricalHeaderViewHolder holder, List<Object> payloads) {
     holder.bind(model);
   }
 }

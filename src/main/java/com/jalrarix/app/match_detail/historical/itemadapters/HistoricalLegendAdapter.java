@@ -18,7 +18,7 @@ public class HistoricalLegendAdapter extends GenericDelegateAdapter<HistoricalLe
    * Only the runtime type decides. The list and the position play no part, and subclasses of
    * HistoricalLegend also match.
    */
-  @Override protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  @Override protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     return item instanceof HistoricalLegend;
   }
 
@@ -29,7 +29,7 @@ public class HistoricalLegendAdapter extends GenericDelegateAdapter<HistoricalLe
   /**
    * Payloads are ignored. The holder's bind is empty, so this call fills nothing.
    */
-  @Override protected void onBindViewHolder(HistoricalLegend model, HistoricalLegendViewHolder holder, List<Object> payloads) {
+  @Override protected void onBindItem(HistoricalLegend model, HistoricalLegendViewHolder holder, List<Object> payloads) {
     holder.bind(model);
   }
 }

@@ -18,7 +18,7 @@ public class HistoricalMatchDoubleAdapter extends GenericDelegateAdapter<Histori
    * Only the runtime type decides. The list and the position play no part, and subclasses of
    * HistoricalMatchDouble also match.
    */
-  @Override protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  @Override protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     return item instanceof HistoricalMatchDouble;
   }
 
@@ -30,7 +30,7 @@ public class HistoricalMatchDoubleAdapter extends GenericDelegateAdapter<Histori
    * Payloads are ignored, so every bind is a full rebind.
    */
   @Override
-  protected void onBindViewHolder(HistoricalMatchDouble model, MatchHistoricalViewHolder holder, List<Object> payloads) {
+  protected void onBindItem(HistoricalMatchDouble model, MatchHistoricalViewHolder holder, List<Object> payloads) {
     holder.bind(model);
   }
 }

@@ -18,7 +18,7 @@ public class Match2to2Adapter extends GenericDelegateAdapter<Match2to2, GenericI
    * Only the runtime type decides. The list and the position play no part, and subclasses of
    * Match2to2 also match.
    */
-  @Override protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+  @Override protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
     return item instanceof Match2to2;
   }
 
@@ -30,8 +30,8 @@ public class Match2to2Adapter extends GenericDelegateAdapter<Match2to2, GenericI
    * Payloads are ignored, so every bind is a full rebind through bindMatch.
    */
   @Override
-  protected void onBindViewHolder(Match2to2 model, Match2to2ViewHolders holder, List<Object> payloads) {
-    holder.bindMatch(model);
+  protected void onBindItem(Match2to2 model, Match2to2ViewHolders holder, List<Object> payloads) {
+    holder.bind(model);
   }
 
 }

@@ -34,8 +34,8 @@ public class BetBannerAdapter extends GenericDelegateAdapter<BetBanner, GenericI
   }
 
   @Override
-  protected void bindViewHolder(BetBanner item, BetBannerViewHolder viewHolder, List<Object> payloads) {
+  protected void onBindItem(BetBanner item, BetBannerViewHolder viewHolder, List<Object> payloads) {
     // Payloads are ignored, so every update reloads the whole banner.
-    viewHolder.loadBanner(item);
+    viewHolder.bind(item);
   }
 }

@@ -26,8 +26,8 @@ public class MatchInfoAdapter extends GenericDelegateAdapter<MatchInfo, GenericI
   }
 
   @Override
-  protected void bindViewHolder(MatchInfo item, MatchInfoViewHolder viewHolder, List<Object> payloads) {
+  protected void onBindItem(MatchInfo item, MatchInfoViewHolder viewHolder, List<Object> payloads) {
     // Payloads are ignored, so each bind redraws the whole info block.
-    viewHolder.bindMatchInfo(item);
+    viewHolder.bind(item);
   }
 }

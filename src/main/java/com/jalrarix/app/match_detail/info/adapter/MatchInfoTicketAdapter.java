@@ -26,7 +26,7 @@ public class MatchInfoTicketAdapter extends GenericDelegateAdapter<MatchInfoTick
   }
 
   @Override
-  protected void bindViewHolder(MatchInfoTicket item, MatchInfoTicketViewHolder viewHolder, List<Object> payloads) {
+  protected void onBindItem(MatchInfoTicket item, MatchInfoTicketViewHolder viewHolder, List<Object> payloads) {
     // Partial-update payloads are not used, so each bind rebinds the whole ticket.
     viewHolder.bind(item);
   }

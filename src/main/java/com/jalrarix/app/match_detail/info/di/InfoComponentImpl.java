@@ -59,7 +59,7 @@ public final class InfoComponentImpl implements InfoComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -87,7 +87,7 @@ public final class InfoComponentImpl implements InfoComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

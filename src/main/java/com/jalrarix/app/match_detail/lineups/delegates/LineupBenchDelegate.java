@@ -37,6 +37,6 @@ public class LineupBenchDelegate extends GenericDelegateAdapter<PlayerLineupDoub
 
     @Override
     protected void onBindItem(PlayerLineupDouble item, LineupBenchViewHolder vh, List<Object> payloads) {
-        vh.bindPair(item);
+        vh.bind(item);
     }
 }

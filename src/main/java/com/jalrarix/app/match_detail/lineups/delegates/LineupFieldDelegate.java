@@ -38,6 +38,6 @@ public class LineupFieldDelegate extends GenericDelegateAdapter<LineupField, Gen
 
     @Override
     protected void onBindItem(LineupField item, LineupFieldViewHolder vh, List<Object> payloads) {
-        vh.bindField(item);
+        vh.bind(item);
     }
 }

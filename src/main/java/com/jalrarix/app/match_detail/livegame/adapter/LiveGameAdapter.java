@@ -27,7 +27,7 @@ public class LiveGameAdapter extends GenericDelegateAdapter<LiveGame, GenericIte
     }
 
     @Override
-    protected void onBindViewHolder(LiveGame item, LiveGameViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(LiveGame item, LiveGameViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so a partial update rebinds the whole row.
         viewHolder.bind(item);
     }

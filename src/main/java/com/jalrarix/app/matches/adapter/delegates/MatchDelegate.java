@@ -20,7 +20,7 @@ public class MatchDelegate extends GenericDelegateAdapter<Match, GenericItem, Ma
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof Match;
     }
 
@@ -30,7 +30,7 @@ public class MatchDelegate extends GenericDelegateAdapter<Match, GenericItem, Ma
     }
 
     @Override
-    protected void onBindViewHolder(Match item, MatchViewHolder holder, List<Object> payloads) {
-        holder.bindMatch(item);
+    protected void onBindItem(Match item, MatchViewHolder holder, List<Object> payloads) {
+        holder.bind(item);
     }
 }

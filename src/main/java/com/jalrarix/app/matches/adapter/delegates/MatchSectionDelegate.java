@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MatchSectionDelegate extends GenericDelegateAdapter<GenericHeader, GenericItem, MatchSectionViewHolder> {
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof GenericHeader;
     }
 
@@ -21,7 +21,7 @@ public class MatchSectionDelegate extends GenericDelegateAdapter<GenericHeader, 
     }
 
     @Override
-    protected void onBindViewHolder(GenericHeader item, MatchSectionViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(GenericHeader item, MatchSectionViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -17,8 +17,8 @@ public class ConfigureNotificationsWrapper  {
     }
 
     /**
-     * Always returns a new list, never null, holding every alert; it is empty when alerts is null
-     * or empty.
+     * Always returns a new list, never null: a master row (key desc, title alertsAvailable, on when
+     * every alert is on) followed by every alert; it is empty when alerts is null or empty.
      */
     public List<GenericItem> getAvailableAlertsForList(String desc, String alertsAvailable) {
 
@@ -27,6 +27,9 @@ public class ConfigureNotificationsWrapper  {
         if (alerts!=null) {
 
             if (alerts != null && alerts.size() > 0) {
+                boolean allActive = true;
+                for (NotificationItem alert : alerts) allActive &= alert.isActive();
+                result.add(new NotificationItem(desc, alertsAvailable, allActive));
                 result.addAll(alerts);
             }
         }

@@ -13,6 +13,7 @@ public class SignupRequest extends BaseRequest {
     private String token;
 
     public SignupRequest(String token, HashMap<String, String> formData) {
+        this.token = token;
         this.formData = formData;
     }
 

@@ -73,7 +73,7 @@ public class NewsViewHolder extends GenericViewHolder {
             String imageUrl = ImageUtils.buildThumborCroppedUrl(news.getImg(), 90, 100, "t",
                     MyApp.density, 1);
             ImageLoader imageLoader = new ImageLoader();
-            imageLoader.load(context, imageUrl, imageViewVideo,
+            imageLoader.loadImage(context, imageUrl, imageViewVideo,
                     new PickerOptions(R.drawable.nofoto_img));
         }
 

@@ -72,7 +72,7 @@ public class YoutubeVideoNewsViewHolder extends GenericViewHolder {
             String imageUrl = ImageUtils.buildThumborCroppedUrl(video.getImg(), 300, 160, "t",
                     MyApp.density, 1);
             ImageLoader imageLoader = new ImageLoader();
-            imageLoader.load(context, imageUrl, imageViewVideo,
+            imageLoader.loadImage(context, imageUrl, imageViewVideo,
                     new PickerOptions(R.drawable.nofoto_img));
         }
 

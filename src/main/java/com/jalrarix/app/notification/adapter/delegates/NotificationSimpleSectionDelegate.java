@@ -14,7 +14,7 @@ public class NotificationSimpleSectionDelegate
         extends GenericDelegateAdapter<NotificationSimpleSection, GenericItem, NotificationSimpleSectionViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // This instanceof match is the only guard before the holder's cast. The items list and
         // position play no part.
         return item instanceof NotificationSimpleSection;
@@ -26,8 +26,8 @@ public class NotificationSimpleSectionDelegate
     }
 
     @Override
-    protected void bindViewHolder(NotificationSimpleSection item, NotificationSimpleSectionViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(NotificationSimpleSection item, NotificationSimpleSectionViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so any partial update rebinds the whole title.
-        holder.bindItem(item);
+        holder.bind(item);
     }
 }

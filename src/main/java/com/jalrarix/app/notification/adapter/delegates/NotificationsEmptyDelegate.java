@@ -14,7 +14,7 @@ public class NotificationsEmptyDelegate
         extends GenericDelegateAdapter<NotificationsEmpty, GenericItem, NotificationsEmptyViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Every NotificationsEmpty item gets this row type. The list contents and position are not
         // consulted.
         return item instanceof NotificationsEmpty;
@@ -26,8 +26,8 @@ public class NotificationsEmptyDelegate
     }
 
     @Override
-    protected void bindViewHolder(NotificationsEmpty item, NotificationsEmptyViewHolder holder, List<Object> payloads) {
-        // Payloads are ignored, and bindItem does nothing, so a rebind leaves the row as inflated.
-        holder.bindItem(item);
+    protected void onBindItem(NotificationsEmpty item, NotificationsEmptyViewHolder holder, List<Object> payloads) {
+        // Payloads are ignored, and bind does nothing, so a rebind leaves the row as inflated.
+        holder.bind(item);
     }
 }

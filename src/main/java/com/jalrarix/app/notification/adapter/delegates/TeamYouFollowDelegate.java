@@ -23,7 +23,7 @@ public class TeamYouFollowDelegate extends GenericDelegateAdapter<TeamYouFollow,
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof TeamYouFollow;
     }
 
@@ -33,9 +33,9 @@ public class TeamYouFollowDelegate extends GenericDelegateAdapter<TeamYouFollow,
     }
 
     @Override
-    protected void bindViewHolder(TeamYouFollow teamYouFollow, TeamsYouFollowViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(TeamYouFollow teamYouFollow, TeamsYouFollowViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so any change rebinds the name, alerts, click handler and
         // background together.
-        holder.bindItem(teamYouFollow);
+        holder.bind(teamYouFollow);
     }
 }

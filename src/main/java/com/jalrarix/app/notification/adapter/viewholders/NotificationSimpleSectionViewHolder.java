@@ -20,7 +20,7 @@ public class NotificationSimpleSectionViewHolder extends GenericViewHolder {
     }
 
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         // The cast throws ClassCastException for any other item type.
         // NotificationSimpleSectionDelegate routes only NotificationSimpleSection items here.
         NotificationSimpleSection section = (NotificationSimpleSection) item;

@@ -16,6 +16,6 @@ public class NotificationsEmptyViewHolder extends GenericViewHolder {
      * holds.
      */
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
     }
 }

@@ -35,7 +35,7 @@ public class TeamsYouFollowViewHolder extends GenericViewHolder {
     }
 
     @Override
-    public void bindItem(GenericItem item) {
+    public void bind(GenericItem item) {
         // This cast relies on TeamYouFollowDelegate routing only TeamYouFollow items here. Any
         // other item throws ClassCastException.
         TeamYouFollow teamYouFollow = (TeamYouFollow) item;

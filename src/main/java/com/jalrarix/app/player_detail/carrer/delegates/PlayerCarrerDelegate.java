@@ -27,7 +27,7 @@ public class PlayerCarrerDelegate extends GenericDelegateAdapter<PlayerCarrer, G
     }
 
     @Override
-    protected void onBindViewHolder(PlayerCarrer item, PlayerCarrerViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(PlayerCarrer item, PlayerCarrerViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -30,7 +30,7 @@ public class PlayerCarrerHeaderDelegate extends GenericDelegateAdapter<GenericHe
      * created.
      */
     @Override
-    protected void onBindViewHolder(GenericHeader item, PlayerCarrerHeaderViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(GenericHeader item, PlayerCarrerHeaderViewHolder holder, List<Object> payloads) {
 
     }
 }

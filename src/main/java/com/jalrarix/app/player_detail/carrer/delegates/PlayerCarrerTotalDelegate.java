@@ -27,7 +27,7 @@ public class PlayerCarrerTotalDelegate extends GenericDelegateAdapter<PlayerCarr
     }
 
     @Override
-    protected void onBindViewHolder(PlayerCarrer item, PlayerCarrerTotalViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(PlayerCarrer item, PlayerCarrerTotalViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -15,11 +15,11 @@ import com.jalrarix.app.profile.change_password.ResetPasswordActivity;
 import com.jalrarix.app.profile.change_password.ResetPasswordActivity_MembersInjector;
 
 import app.club.network.ClubApiClient;
-import common.core.base.utils.StorageService;
-import common.core.base.utils.data.DataManager;
+import app.util.PreferencesStore;
+import app.navigation.ActivityNavigator;
 import app.user.session.SessionManager;
-import common.core.base.utils.session.SessionManager_Factory;
-import common.core.base.utils.session.SessionManager_MembersInjector;
+import app.user.session.SessionManagerFactory;
+import app.user.session.SessionManagerMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public final class DaggerResetPasswordComponent implements ResetPasswordComponent {
   private Provider<AppCompatActivity> activityProvider;
 
-  private Provider<DataManager> settingsProvider;
+  private Provider<ActivityNavigator> settingsProvider;
 
   private Provider<SessionManager> passwordStoreProvider2;
 
@@ -74,19 +74,19 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
       }
     };
 
-    Provider<StorageService> storageServiceProvider = new Factory<StorageService>() {
+    Provider<PreferencesStore> storageServiceProvider = new Factory<PreferencesStore>() {
       private final AppComponent appComponent = builder.appComponent;
 
       @Override
-      public StorageService get() {
+      public PreferencesStore get() {
         return Preconditions.checkNotNull(
             appComponent.getService(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
-    this.passwordStoreMembersInjector = SessionManager_MembersInjector.create(storageServiceProvider);
+    this.passwordStoreMembersInjector = SessionManagerMembersInjector.create(storageServiceProvider);
 
-    this.passwordStoreProvider2 = SessionManager_Factory.create(passwordStoreMembersInjector);
+    this.passwordStoreProvider2 = SessionManagerFactory.create(passwordStoreMembersInjector);
 
     this.baseActivityMembersInjector =
         BaseActivity_MembersInjector.create(

@@ -12,7 +12,7 @@ import java.util.List;
 public class HeaderDelegate extends GenericDelegateAdapter<GenericHeader, GenericItem, HeaderViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches any GenericHeader, wherever it sits in the list.
         return item instanceof GenericHeader;
     }
@@ -23,7 +23,7 @@ public class HeaderDelegate extends GenericDelegateAdapter<GenericHeader, Generi
     }
 
     @Override
-    protected void bindViewHolder(GenericHeader item, HeaderViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(GenericHeader item, HeaderViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

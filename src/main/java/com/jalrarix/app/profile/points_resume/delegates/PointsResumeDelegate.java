@@ -12,7 +12,7 @@ import java.util.List;
 public class PointsResumeDelegate extends GenericDelegateAdapter<PointsResume, GenericItem, PointsResumeViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Chosen by runtime type alone; the list and position play no part.
         return item instanceof PointsResume;
     }
@@ -23,7 +23,7 @@ public class PointsResumeDelegate extends GenericDelegateAdapter<PointsResume, G
     }
 
     @Override
-    protected void bindViewHolder(PointsResume item, PointsResumeViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(PointsResume item, PointsResumeViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

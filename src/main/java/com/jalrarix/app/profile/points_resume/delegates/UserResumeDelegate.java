@@ -12,7 +12,7 @@ import java.util.List;
 public class UserResumeDelegate extends GenericDelegateAdapter<UserResume, GenericItem, UserGeneralResumeViewHolder> {
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Chosen by runtime type alone; the list and position play no part.
         return item instanceof UserResume;
     }
@@ -23,7 +23,7 @@ public class UserResumeDelegate extends GenericDelegateAdapter<UserResume, Gener
     }
 
     @Override
-    protected void bindViewHolder(UserResume item, UserGeneralResumeViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(UserResume item, UserGeneralResumeViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

@@ -69,7 +69,7 @@ public class PromotionNewsViewHolder extends GenericViewHolder {
         // With no listener, taps do nothing. The click reports the card and the holder's position
         // at tap time.
         if (listener != null) {
-            listener.onItemMenuClick(card, getItemPosition());
+            listener.onItemMenuClick(card, getAdapterPosition());
         }
     }
 }

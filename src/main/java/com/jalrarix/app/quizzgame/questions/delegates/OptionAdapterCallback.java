@@ -22,7 +22,7 @@ public class OptionAdapterCallback extends GenericDelegateAdapter<QuestionOption
     }
 
     @Override
-    protected boolean isHandled(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return (item instanceof QuestionOption);
     }
 
@@ -34,7 +34,7 @@ public class OptionAdapterCallback extends GenericDelegateAdapter<QuestionOption
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void bindViewHolder(QuestionOption item, QuestionOptionViewHolder holder, List<Object> list) {
+    protected void onBindItem(QuestionOption item, QuestionOptionViewHolder holder, List<Object> list) {
         holder.bind(item);
     }
 }

@@ -50,7 +50,7 @@ public class QuestionDelegate extends GenericDelegateAdapter<Question, GenericIt
     }
 
     @Override
-    protected boolean isHandled(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         if (item instanceof Question) {
             Question question = (Question) item;
 
@@ -78,7 +78,7 @@ public class QuestionDelegate extends GenericDelegateAdapter<Question, GenericIt
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void bindViewHolder(Question item, QuestionViewHolder holder, List<Object> payloads) {
-        holder.bindQuestion(item);
+    protected void onBindItem(Question item, QuestionViewHolder holder, List<Object> payloads) {
+        holder.bind(item);
     }
 }

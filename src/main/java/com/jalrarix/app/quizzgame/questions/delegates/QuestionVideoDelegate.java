@@ -44,7 +44,7 @@ public class QuestionVideoDelegate extends GenericDelegateAdapter<Question, Gene
     }
 
     @Override
-    protected boolean isHandled(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Only Questions of type 1 pass here. Type 0 goes to QuestionDelegate, and Questions of
         // any other type match neither delegate.
         return ((item instanceof Question) && (item.getTypeItem() == 1));
@@ -61,7 +61,7 @@ public class QuestionVideoDelegate extends GenericDelegateAdapter<Question, Gene
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void bindViewHolder(Question item, QuestionVideoViewHolder holder, List<Object> payloads) {
-        holder.bindQuestion(item);
+    protected void onBindItem(Question item, QuestionVideoViewHolder holder, List<Object> payloads) {
+        holder.bind(item);
     }
 }

@@ -30,7 +30,7 @@ public class NotificationAdapter extends GenericDelegateAdapter<NotificationItem
 
 
   @Override
-    protected boolean accepts(GenericItem item, @NonNull List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, @NonNull List<GenericItem> items, int position) {
         // Only NotificationItem rows are taken; other items are left to other delegates.
         return item instanceof NotificationItem;
     }
@@ -44,7 +44,7 @@ public class NotificationAdapter extends GenericDelegateAdapter<NotificationItem
     }
 
     @Override
-    protected void bindViewHolder(NotificationItem item,@NonNull NotificationItemViewHolder holder, @NonNull List<Object> payloads) {
+    protected void onBindItem(NotificationItem item,@NonNull NotificationItemViewHolder holder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every update rebinds the whole row.
         holder.bind(item);
     }

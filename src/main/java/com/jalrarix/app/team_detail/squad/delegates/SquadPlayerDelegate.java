@@ -32,7 +32,7 @@ public class SquadPlayerDelegate extends GenericDelegateAdapter<Squad, GenericIt
     }
 
     @Override
-    protected void bindViewHolder(Squad data, SquadPlayerViewHolders holder, List<Object> payloads) {
+    protected void onBindItem(Squad data, SquadPlayerViewHolders holder, List<Object> payloads) {
         holder.bind(data);
     }
 }

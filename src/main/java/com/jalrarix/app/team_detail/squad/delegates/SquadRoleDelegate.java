@@ -32,7 +32,7 @@ public class SquadRoleDelegate extends GenericDelegateAdapter<SquadRole, Generic
     }
 
     @Override
-    protected void bindViewHolder(SquadRole data, SquadRoleGridViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(SquadRole data, SquadRoleGridViewHolder holder, List<Object> payloads) {
         holder.bind(data);
     }
 }

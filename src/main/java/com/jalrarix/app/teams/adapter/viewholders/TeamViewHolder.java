@@ -10,16 +10,16 @@ import butterknife.OnClick;
 
 import app.util.ImageUtils;
 import app.imagepicker.ImageLoader;
-import club.common.lib.utils.images.ImageOptions;
+import app.imagepicker.PickerOptions;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.MyApp;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.teams.Team;
 import com.jalrarix.app.teams.listener.TeamListener;
 
-public class TeamViewHolder extends BaseViewHolder {
+public class TeamViewHolder extends GenericViewHolder {
 
   private Context context;
   private TeamListener listener;
@@ -68,7 +68,7 @@ public class TeamViewHolder extends BaseViewHolder {
 
     // The image is loaded only when the team has an image URL.
     if (urlImage != null) {
-      new ImageLoader().load(context, urlImage, imageViewTeamImage, new ImageOptions(R.drawable.nofoto_team));
+      new ImageLoader().loadImage(context, urlImage, imageViewTeamImage, new PickerOptions(R.drawable.nofoto_team));
     }
 
     textViewTeamName.setText(team.getTeamName());

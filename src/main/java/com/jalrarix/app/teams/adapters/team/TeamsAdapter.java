@@ -30,7 +30,7 @@ public class TeamsAdapter extends GenericDelegateAdapter<Team, GenericItem, Team
   }
 
   @Override
-  protected void bindViewHolder(Team item, TeamViewHolder holder, List<Object> payloads) {
+  protected void onBindItem(Team item, TeamViewHolder holder, List<Object> payloads) {
     holder.bind(item);
   }
 }

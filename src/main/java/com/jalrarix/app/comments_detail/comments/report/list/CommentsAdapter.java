@@ -24,7 +24,7 @@ public class CommentsAdapter extends GenericDelegateAdapter<Comments, GenericIte
     }
 
     @Override
-    protected boolean matchesItem(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof Comments;
     }
 
@@ -35,7 +35,7 @@ public class CommentsAdapter extends GenericDelegateAdapter<Comments, GenericIte
     }
 
     @Override
-    protected void bindViewHolder(Comments item, CommentsViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(Comments item, CommentsViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so any change rebinds the whole row.
         viewHolder.bind(item);
     }

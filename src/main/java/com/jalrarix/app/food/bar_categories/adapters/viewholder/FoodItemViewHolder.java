@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import app.imagepicker.ImageLoader;
 
 import com.jalrarix.app.R;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.food.listeners.FoodItemSelectListener;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.food.FoodItem;
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Grid cell for one FoodItem. A tap on the card is reported to the listener given at construction.
  */
-public class FoodItemViewHolder extends BaseViewHolder {
+public class FoodItemViewHolder extends GenericViewHolder {
 
     @BindView(R.id.food_item_image)
     ImageView foodItemImage;

@@ -3,7 +3,7 @@ package com.jalrarix.app.food.bar_categories.bar_food.di;
 import android.content.Context;
 
 import app.club.network.ClubApiClient;
-import core.shared.app.util.Preferences;
+import app.util.PreferencesStore;
 import app.user.session.SessionManager;
 import app.user.session.SessionManagerFactory;
 import app.user.session.SessionManagerMembersInjector;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * the Builder, which refuses to build unless both are set.
  */
 public final class FoodListComponentImpl implements FoodListComponent {
-    private Provider<Preferences> preferencesProvider;
+    private Provider<PreferencesStore> preferencesProvider;
 
     private Provider<Context> contextProvider;
 
@@ -52,11 +52,11 @@ public final class FoodListComponentImpl implements FoodListComponent {
         // Each parent-backed factory asks AppComponent again on every get(). A null result throws
         // NullPointerException here rather than reaching a constructor or field.
         this.preferencesProvider =
-                new Factory<Preferences>() {
+                new Factory<PreferencesStore>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
-                    public Preferences get() {
+                    public PreferencesStore get() {
                         return Preconditions.checkNotNull(
                                 appComponent.getService(),
                                 "Cannot return null from a non-@Nullable component method");

@@ -21,7 +21,9 @@ import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.food.FoodItem;
 import com.jalrarix.app.util.room.FoodItemStore;
 
-import d.b.f0.b_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
@@ -58,19 +60,19 @@ public class CartProductViewHolder extends GenericViewHolder {
 
     @SuppressLint("CheckResult")
     private void removeFromDatabase(final FoodItem product) {
-        d.b.b_2.a(() -> FoodItemStore.deleteItem(product, context))
-                .b(b_2.b())
-                .a(d.b.x.c.a_2.a())
-                .a(() -> onDatabaseUpdated(), err -> logError(err));
+        Completable.fromAction(() -> FoodItemStore.deleteItem(product, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> onDatabaseUpdated(), err -> logError(err));
     }
 
     @SuppressLint("CheckResult")
     private void updateInDatabase(final FoodItem product) {
-        d.b.b_2.a(() -> FoodItemStore.addProductWithInit(context, product.getId(), product.getUserId(), product.getName(),
+        Completable.fromAction(() -> FoodItemStore.addProductWithInit(context, product.getId(), product.getUserId(), product.getName(),
                 product.getImg(), product.getQuantity(), product.getPrice()))
-                .b(b_2.b())
-                .a(d.b.x.c.a_2.a())
-                .a(() -> onDatabaseUpdated(), err -> logError(err));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> onDatabaseUpdated(), err -> logError(err));
     }
 
     /**

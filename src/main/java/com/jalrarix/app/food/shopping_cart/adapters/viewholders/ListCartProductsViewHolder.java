@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.app_core.adapter.GenericAdapter;
-import com.jalrarix.app.app_core.adapter.delegate.ItemDelegate;
+import com.jalrarix.app.app_core.adapter2.GenericDelegateAdapter;
 import com.jalrarix.app.food.listeners.AmountListener;
 import com.jalrarix.app.food.listeners.FoodItemActionListener;
 import com.jalrarix.app.food.shopping_cart.cart_adapters.delegates.CartProductAdapterDelegate;
@@ -47,7 +47,7 @@ public class ListCartProductsViewHolder extends GenericViewHolder implements Foo
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
         // Product rows report back to this holder, and SubtotalDelegate draws the subtotal row.
-        adapter = GenericAdapter.create(new ItemDelegate[]{new CartProductAdapterDelegate(this),
+        adapter = GenericAdapter.create(new GenericDelegateAdapter[]{new CartProductAdapterDelegate(this),
                 new SubtotalDelegate()});
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -55,7 +55,7 @@ public class ListCartProductsViewHolder extends GenericViewHolder implements Foo
 
     @SuppressWarnings("unchecked")
     private void recalculateSubtotal() {
-        final List<GenericItem> items = (List) adapter.getItems();
+        final List<GenericItem> items = (List) adapter.getItem();
 
         subtotal = 0f;
         for (final GenericItem item : items) {
@@ -93,7 +93,7 @@ public class ListCartProductsViewHolder extends GenericViewHolder implements Foo
     @SuppressWarnings("unchecked")
     @Override
     public void onFoodItemUpdated(final FoodItem item) {
-        final List<GenericItem> productList = (List) adapter.getItems();
+        final List<GenericItem> productList = (List) adapter.getItem();
         final List<GenericItem> newList = new ArrayList<>();
         if (productList != null && !productList.isEmpty()) {
 
@@ -139,7 +139,7 @@ public class ListCartProductsViewHolder extends GenericViewHolder implements Foo
     @SuppressWarnings("unchecked")
     @Override
     public void onFoodItemRemoved(final FoodItem item) {
-        final List<GenericItem> productList = (List) adapter.getItems();
+        final List<GenericItem> productList = (List) adapter.getItem();
         final List<GenericItem> newList = new ArrayList<>();
         if (productList != null && !productList.isEmpty()) {
             float newSubtotal = 0f;

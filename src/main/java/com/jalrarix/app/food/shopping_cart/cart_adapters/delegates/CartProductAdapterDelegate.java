@@ -23,7 +23,7 @@ public class CartProductAdapterDelegate extends GenericDelegateAdapter<FoodItem,
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches any FoodItem, including subclasses. Position and neighbouring items are ignored.
         return item instanceof FoodItem;
     }
@@ -34,7 +34,7 @@ public class CartProductAdapterDelegate extends GenericDelegateAdapter<FoodItem,
     }
 
     @Override
-    protected void onBindViewHolder(FoodItem item, CartProductViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(FoodItem item, CartProductViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so every update rebinds the whole row.
         holder.bind(item);
     }

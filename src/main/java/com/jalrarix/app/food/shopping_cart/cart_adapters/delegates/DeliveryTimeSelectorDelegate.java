@@ -23,7 +23,7 @@ public class DeliveryTimeSelectorDelegate extends GenericDelegateAdapter<Deliver
     }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches by type only. Position and the other items are ignored.
         return item instanceof DeliveryTimeSelector;
     }
@@ -33,7 +33,7 @@ public class DeliveryTimeSelectorDelegate extends GenericDelegateAdapter<Deliver
         return new DeliveryTimeViewHolder(parent, dependency);
     }
     @Override
-    protected void onBindViewHolder(DeliveryTimeSelector item, DeliveryTimeViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(DeliveryTimeSelector item, DeliveryTimeViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so every bind is a full rebind.
         holder.bind(item);
     }

@@ -24,7 +24,7 @@ public class ShoppingCartListDelegate extends GenericDelegateAdapter<ShoppingCar
 
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches by type only. Position and the other items are ignored.
         return item instanceof ShoppingCartList;
     }
@@ -35,7 +35,7 @@ public class ShoppingCartListDelegate extends GenericDelegateAdapter<ShoppingCar
     }
 
     @Override
-    protected void onBindViewHolder(ShoppingCartList item, ListCartProductsViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(ShoppingCartList item, ListCartProductsViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so partial updates rebind the whole row.
         holder.bind(item);
     }

@@ -17,7 +17,7 @@ public class ShoppingGuideDelegate extends GenericDelegateAdapter<ShoppingGuideI
 
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Matches by type only. Position and the other items are ignored.
         return item instanceof ShoppingGuideItem;
     }
@@ -28,7 +28,7 @@ public class ShoppingGuideDelegate extends GenericDelegateAdapter<ShoppingGuideI
     }
 
     @Override
-    protected void onBindViewHolder(ShoppingGuideItem item, ProductDetailGuideViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(ShoppingGuideItem item, ProductDetailGuideViewHolder holder, List<Object> payloads) {
         holder.bind(item);
     }
 }

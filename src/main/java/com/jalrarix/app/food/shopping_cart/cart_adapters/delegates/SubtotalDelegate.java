@@ -19,7 +19,7 @@ public class SubtotalDelegate extends GenericDelegateAdapter<SubtotalProduct, Ge
 
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof SubtotalProduct;
     }
 
@@ -29,7 +29,7 @@ public class SubtotalDelegate extends GenericDelegateAdapter<SubtotalProduct, Ge
     }
 
     @Override
-    protected void onBindViewHolder(SubtotalProduct item, SubtotalViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(SubtotalProduct item, SubtotalViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so each update rebinds the whole row.
         holder.bind(item);
     }

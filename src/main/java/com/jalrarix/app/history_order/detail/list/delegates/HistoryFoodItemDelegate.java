@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class HistoryFoodItemDelegate extends GenericDelegateAdapter<FoodItem, GenericItem, HistoryFoodItemViewHolder> {
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Claims only FoodItem instances; every other GenericItem type has to be matched by
         // another delegate.
         return item instanceof FoodItem;
@@ -26,8 +26,8 @@ public class HistoryFoodItemDelegate extends GenericDelegateAdapter<FoodItem, Ge
     }
 
     @Override
-    protected void onBindViewHolder(FoodItem item, HistoryFoodItemViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(FoodItem item, HistoryFoodItemViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so a partial update rebinds the whole item.
-        viewHolder.bindFoodItem(item);
+        viewHolder.bind(item);
     }
 }

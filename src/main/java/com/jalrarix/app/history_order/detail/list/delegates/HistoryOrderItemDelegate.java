@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class HistoryOrderItemDelegate extends GenericDelegateAdapter<HistoryOrderItem, GenericItem, HistoryOrderDetailViewHolder>{
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Claims every HistoryOrderItem in the list; items of any other GenericItem type fall
         // through to other delegates.
         return item instanceof HistoryOrderItem;
@@ -27,8 +27,8 @@ public class HistoryOrderItemDelegate extends GenericDelegateAdapter<HistoryOrde
     }
 
     @Override
-    protected void onBindViewHolder(HistoryOrderItem item, HistoryOrderDetailViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(HistoryOrderItem item, HistoryOrderDetailViewHolder viewHolder, List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the full order.
-        viewHolder.bindOrder(item);
+        viewHolder.bind(item);
     }
 }

@@ -112,7 +112,7 @@ public class Match2to2ViewHolders extends GenericViewHolder {
         int bgColorAlt = R.color.colorPrimary;
 
         // alternate the date background colour by row position
-        if (f() % 2 == 0) {
+        if (getAdapterPosition() % 2 == 0) {
             bgColorAlt = R.color.colorPrimary;
         }else{
             bgColorAlt = R.color.colorPrimaryDark;

@@ -48,7 +48,7 @@ public class TeamsWithNotificationsViewHolder extends GenericViewHolder {
 
         // The listener is replaced on every bind, and the position passed is read when the click
         // happens.
-        clickArea.setOnClickListener( (View v) -> itemMenuClickListener.onItemMenuClick(v, f()));
+        clickArea.setOnClickListener( (View v) -> itemMenuClickListener.onItemMenuClick(v, getAdapterPosition()));
 
     }
 }

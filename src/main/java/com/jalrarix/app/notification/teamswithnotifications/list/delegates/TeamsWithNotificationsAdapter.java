@@ -25,7 +25,7 @@ public class TeamsWithNotificationsAdapter extends
     }
 
     @Override
-    protected boolean isForViewType(GenericItem items, List<GenericItem> list, int position) {
+    protected boolean isForItem(GenericItem items, List<GenericItem> list, int position) {
         // Only the runtime type decides, and list and position are ignored, so every
         // TeamNotification in any list is handled here.
         return items instanceof TeamNotification;
@@ -37,7 +37,7 @@ public class TeamsWithNotificationsAdapter extends
     }
 
     @Override
-    protected void onBindViewHolder(TeamNotification item, TeamsWithNotificationsViewHolder holder, List<Object> payloads) {
+    protected void onBindItem(TeamNotification item, TeamsWithNotificationsViewHolder holder, List<Object> payloads) {
         // Payloads are ignored, so a partial update rebinds the whole row.
         holder.bind(item);
     }

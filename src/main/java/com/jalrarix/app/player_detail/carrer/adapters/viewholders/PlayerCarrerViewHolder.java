@@ -58,8 +58,8 @@ public class PlayerCarrerViewHolder extends GenericViewHolder {
   public void bind(GenericItem item) {
 
     PlayerCarrer carrer = (PlayerCarrer) item;
-    // Rows alternate background colour: an even f() gives the light grey, an odd one the dark.
-    int color = f() % 2 == 0 ? R.color.gray_classification_light : R.color.gray_classification_dark;
+    // Rows alternate background colour: an even position gives the light grey, an odd one the dark.
+    int color = getAdapterPosition() % 2 == 0 ? R.color.gray_classification_light : R.color.gray_classification_dark;
     playerCarrerVBg.setBackgroundColor(ContextCompat.getColor(context, color));
 
     // A missing season or team name shows as blank, while missing counts show "-".

@@ -51,7 +51,7 @@ public class PlayerStatsViewHolders extends GenericViewHolder {
     public void bind(GenericItem item) {
         PlayerGlobalStats globalStat = (PlayerGlobalStats) item;
 
-        int backgroundColor = f() % 2 == 0 ? R.color.gray_classification_dark : R.color.gray_classification_light;
+        int backgroundColor = getAdapterPosition() % 2 == 0 ? R.color.gray_classification_dark : R.color.gray_classification_light;
         globalStatsVBg.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
         // Falls back to a dash when getStringResourceId returns 0, which is taken to mean no
         // string matches the key.

@@ -16,7 +16,7 @@ import java.util.List;
 public class QuizzResultAnswerDelegate extends GenericDelegateAdapter<QuestionResult, GenericItem, QuizzResultAnswerViewHolder> {
 
     @Override
-    protected boolean isHandled(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // The type check alone decides handling, and it is what keeps the cast in the holder's
         // bind valid.
         return (item instanceof QuestionResult);
@@ -28,7 +28,7 @@ public class QuizzResultAnswerDelegate extends GenericDelegateAdapter<QuestionRe
     }
 
     @Override
-    protected void bindViewHolder(QuestionResult entity, QuizzResultAnswerViewHolder holder,
+    protected void onBindItem(QuestionResult entity, QuizzResultAnswerViewHolder holder,
                                   List<Object> payloads) {
         // Payloads are ignored, so every update rebinds the whole row.
         holder.bind(entity);

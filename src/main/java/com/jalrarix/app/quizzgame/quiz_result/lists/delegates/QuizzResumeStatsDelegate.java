@@ -16,7 +16,7 @@ import java.util.List;
 public class QuizzResumeStatsDelegate extends GenericDelegateAdapter<QuizzResult, GenericItem, QuizzResumeStatsViewHolder> {
 
     @Override
-    protected boolean isHandled(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // The type check alone decides handling, and it is what keeps the cast in the holder's
         // bind valid.
         return (item instanceof QuizzResult);
@@ -28,7 +28,7 @@ public class QuizzResumeStatsDelegate extends GenericDelegateAdapter<QuizzResult
     }
 
     @Override
-    protected void bindViewHolder(QuizzResult entity, QuizzResumeStatsViewHolder holder,
+    protected void onBindItem(QuizzResult entity, QuizzResumeStatsViewHolder holder,
                                   List<Object> payloads) {
         // Payloads are ignored, so every update rebuilds the rate rows.
         holder.bind(entity);

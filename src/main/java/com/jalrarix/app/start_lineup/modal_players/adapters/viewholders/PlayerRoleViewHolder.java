@@ -63,7 +63,7 @@ public class PlayerRoleViewHolder extends GenericViewHolder {
             ImageLoader imageLoader = new ImageLoader();
             // Builds a sized avatar URL scaled by screen density, with nofoto_player as the
             // placeholder.
-            imageLoader.loadImageWithOptions(context, ImageUtils.buildThumborSizedUrl(player.getPlayer_img(), 40, MyApp.density, 1),
+            imageLoader.loadImage(context, ImageUtils.buildThumborSizedUrl(player.getPlayer_img(), 40, MyApp.density, 1),
                     playerRoleIvAvatar, new PickerOptions(R.drawable.nofoto_player));
         }
         if (player.getNick() != null) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ClassificationHeaderDelegate extends GenericDelegateAdapter<GenericHeader, GenericItem, ClassificationHeaderViewHolder> {
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof GenericHeader;
     }
 
@@ -25,7 +25,7 @@ public class ClassificationHeaderDelegate extends GenericDelegateAdapter<Generic
     }
 
     @Override
-    protected void onBindViewHolder(GenericHeader item, ClassificationHeaderViewHolder viewHolder, List<Object> payloads) {
+    protected void onBindItem(GenericHeader item, ClassificationHeaderViewHolder viewHolder, List<Object> payloads) {
         viewHolder.bind(item);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ClassificationInfoDelegate extends GenericDelegateAdapter<ClassificationInfo, GenericItem, ClassificationInfoViewHolder> {
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof ClassificationInfo;
     }
 
@@ -24,7 +24,7 @@ public class ClassificationInfoDelegate extends GenericDelegateAdapter<Classific
     }
 
     @Override
-    protected void onBindViewHolder(ClassificationInfo item, ClassificationInfoViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindInfo(item);
+    protected void onBindItem(ClassificationInfo item, ClassificationInfoViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 }

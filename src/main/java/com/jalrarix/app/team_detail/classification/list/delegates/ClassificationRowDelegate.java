@@ -19,7 +19,7 @@ public class ClassificationRowDelegate extends GenericDelegateAdapter<Classifica
     public ClassificationRowDelegate(String categoryName) { this.categoryName = categoryName; }
 
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof ClassificationRow;
     }
 
@@ -29,7 +29,7 @@ public class ClassificationRowDelegate extends GenericDelegateAdapter<Classifica
     }
 
     @Override
-    protected void onBindViewHolder(ClassificationRow item, ClassificationViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindRow(item);
+    protected void onBindItem(ClassificationRow item, ClassificationViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 }

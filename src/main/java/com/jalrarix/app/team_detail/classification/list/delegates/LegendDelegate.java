@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class LegendDelegate extends GenericDelegateAdapter<LegendInfo, GenericItem, LegendViewHolder> {
     @Override
-    protected boolean isForViewType(GenericItem item, List<GenericItem> items, int position) {
+    protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         return item instanceof LegendInfo;
     }
 
@@ -26,7 +26,7 @@ public class LegendDelegate extends GenericDelegateAdapter<LegendInfo, GenericIt
     }
 
     @Override
-    protected void onBindViewHolder(LegendInfo item, LegendViewHolder viewHolder, List<Object> payloads) {
-        viewHolder.bindLegend(item);
+    protected void onBindItem(LegendInfo item, LegendViewHolder viewHolder, List<Object> payloads) {
+        viewHolder.bind(item);
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.android.app.utils.ImageUrlUtils;
+import app.util.ImageUtils;
 import app.imagepicker.ImageLoader;
-import common.android.app.utils.images.ImagePlaceholder;
+import app.imagepicker.PickerOptions;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.MyApp;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.players_squad.Squad;
 import com.jalrarix.app.team_detail.listeners.SquadClickListener;
@@ -23,7 +23,7 @@ import com.jalrarix.app.team_detail.listeners.SquadClickListener;
  * Holder for one squad player cell. Every view is set on each bind, in both branches, so a reused
  * holder shows nothing from its previous player.
  */
-public class SquadPlayerViewHolders extends BaseViewHolder {
+public class SquadPlayerViewHolders extends GenericViewHolder {
     private Context context;
     private SquadClickListener clickListener;
 
@@ -69,14 +69,14 @@ public class SquadPlayerViewHolders extends BaseViewHolder {
 
         if (logo != null) {
             // Thumbnail requested at 100 scaled by the screen density.
-            String url = ImageUrlUtils.buildThumborSizedUrl(logo, 100, MyApp.density, 1);
+            String url = ImageUtils.buildThumborSizedUrl(logo, 100, MyApp.density, 1);
 
-            new ImageLoader().loadImagePlaceholder(context, url, playerTeamIvAvatar, new ImagePlaceholder(R.drawable.nofoto_equipo_plantilla));
+            new ImageLoader().loadImage(context, url, playerTeamIvAvatar, new PickerOptions(R.drawable.nofoto_equipo_plantilla));
         }
 
         if (squad.getFlag() != null && !squad.getFlag().equalsIgnoreCase("")) {
             String flag = squad.getFlag();
-            String urlFlag = ImageUrlUtils.buildThumborSizedUrl(flag, 30, MyApp.density, 1);
+            String urlFlag = ImageUtils.buildThumborSizedUrl(flag, 30, MyApp.density, 1);
             new ImageLoader().loadImage(context, urlFlag, playerTeamIvFlag);
             playerTeamIvFlag.setVisibility(View.VISIBLE);
         } else {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.adapter.GenericAdapter;
-import com.jalrarix.app.app_core.adapters.viewholders.BaseViewHolder;
+import com.jalrarix.app.app_core.adapters.viewholders.GenericViewHolder;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.players_squad.SquadRole;
 import com.jalrarix.app.team_detail.listeners.SquadClickListener;
@@ -25,7 +25,7 @@ import java.util.List;
  * A role section: a header with the role name and player count above a nested three-column grid of
  * players.
  */
-public class SquadRoleGridViewHolder extends BaseViewHolder {
+public class SquadRoleGridViewHolder extends GenericViewHolder {
     private Context context;
     private GenericAdapter adapter;
 

@@ -1,0 +1,55 @@
+package com.jalrarix.app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import standin.api.ApiStandIn;
+
+/** Shared test support: the API stand-in the app reaches through its saved waterfall, and waiting. */
+public final class AppTestSupport {
+
+    /** Key under which the app (AppConfigLoader, via PreferencesStore) keeps the API waterfall. */
+    public static final String WATERFALL_KEY = "com.jalrarix.app.preferences.waterfall";
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in with the shipped data (stubs/data); see {@link #startApi(File)}. */
+    public static ApiStandIn startApi() throws IOException {
+        return startApi(ApiStandIn.defaultData());
+    }
+
+    /** Starts the stand-in on a free loopback port and saves its URL as the app's waterfall. */
+    public static ApiStandIn startApi(File data) throws IOException {
+        ApiStandIn api = new ApiStandIn(ApiStandIn.loadData(data));
+        String baseUrl = api.start(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(WATERFALL_KEY, "{\"apiWaterfall\":[\"" + baseUrl + "\"]}").commit();
+        return api;
+    }
+
+    /** Runs the main looper (its clock moving with real time) until the condition holds; 10 s at most. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pierfrancescosoffritti.youtubeplayer;
+
+/**
+ * Stand-in for the old android-youtube-player library's AbstractYouTubeListener (replaces
+ * com.pierfrancescosoffritti:youtubeplayer, not served here): player events, all no-ops by default.
+ */
+public abstract class AbstractYouTubeListener {
+
+    public void onReady() {
+    }
+
+    public void onCurrentSecond(float second) {
+    }
+}

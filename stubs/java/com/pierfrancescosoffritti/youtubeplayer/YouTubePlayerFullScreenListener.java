@@ -1,0 +1,12 @@
+package com.pierfrancescosoffritti.youtubeplayer;
+
+/**
+ * Stand-in for the old android-youtube-player library's YouTubePlayerFullScreenListener: told when
+ * the player view enters or leaves full screen.
+ */
+public interface YouTubePlayerFullScreenListener {
+
+    void onYouTubePlayerEnterFullScreen();
+
+    void onYouTubePlayerExitFullScreen();
+}
