@@ -49,6 +49,9 @@ public class ExtrasScreensTest {
     @Before
     public void startApi() throws Exception {
         api = AppTestSupport.startApi();
+        // the configuration the splash loads, which gives every request its base URL
+        MyApp.setConfiguration(new ClubApiClient(RuntimeEnvironment.getApplication())
+                .fetchAppConfiguration(new ConfigAppRequest(api.getBaseUrl())).blockingFirst().getConfig());
     }
 
     @After
@@ -112,8 +115,6 @@ public class ExtrasScreensTest {
 
     @Test
     public void clubPagesLoadTheirConfiguredAddress() {
-        MyApp.setConfiguration(new ClubApiClient(RuntimeEnvironment.getApplication())
-                .fetchAppConfiguration(new ConfigAppRequest(api.getBaseUrl())).blockingFirst().getConfig());
         Activity gallery = Robolectric.buildActivity(ClubInfoActivity.class,
                 ClubInfoActivity.createIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
         WebView page = gallery.findViewById(R.id.clubWebView);

@@ -14,12 +14,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import app.club.network.ClubApiClient;
 import app.user.session.SessionManager;
 
 import com.google.gson.Gson;
 import com.jalrarix.app.R;
+import com.jalrarix.app.app_core.MyApp;
 import com.jalrarix.app.models.quiz.QuizzResult;
 import com.jalrarix.app.models.session.User;
+import com.jalrarix.app.network.model.cover_splash.ConfigAppRequest;
 import com.jalrarix.app.quizzgame.QuizGameActivity;
 import com.jalrarix.app.quizzgame.quiz_result.QuizResultActivity;
 import com.jalrarix.app.testing.AppTestSupport;
@@ -45,6 +48,9 @@ public class QuizTest {
     @Before
     public void startApi() throws Exception {
         api = AppTestSupport.startApi();
+        // the configuration the splash loads, which gives every request its base URL
+        MyApp.setConfiguration(new ClubApiClient(RuntimeEnvironment.getApplication())
+                .fetchAppConfiguration(new ConfigAppRequest(api.getBaseUrl())).blockingFirst().getConfig());
         new SessionManager().saveUser(new Gson().fromJson("{\"id\":\"5\",\"email\":\"fan@club.example\",\"hash\":\"h5\"}", User.class));
     }
 
