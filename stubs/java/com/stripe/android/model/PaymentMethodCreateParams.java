@@ -33,6 +33,7 @@ public final class PaymentMethodCreateParams {
             this.cvc = cvc;
         }
 
+        // Stand-in only, from here on: read by the Stripe stand-in.
         public boolean isComplete() {
             return number.length() >= 12 && expMonth != null && expMonth >= 1 && expMonth <= 12
                     && expYear != null && cvc != null && cvc.length() >= 3;

@@ -77,7 +77,7 @@ public class MatchesFragment extends BaseFragment implements MatchesView, MatchC
   private boolean teamsLoaded;
 
   /**
-   * Builds the spinner adapter and its selection subscription only once per fragment instance.
+   * Builds the spinner adapter and its selection listener only once per fragment instance.
    * Later calls only reset the selection to "all".
    */
   private void setupTeamSpinner() {

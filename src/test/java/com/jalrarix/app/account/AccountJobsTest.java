@@ -120,6 +120,7 @@ public class AccountJobsTest {
         waitForToast(register.getString(R.string.signup_generic_success));
         assertTrue(register.isFinishing());
         assertEquals("newfan1", storedUser(api, "new@club.example").get("user_name").getAsString());
+        assertEquals(FcmTokenProvider.getToken(register), storedUser(api, "new@club.example").get("token").getAsString());
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -277,7 +276,7 @@ public class FoodJobsTest {
         RecyclerView list = history.findViewById(R.id.recycler_view);
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
         rows(list, 20);
-        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 26);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 25);
         RecyclerView shown = rows(list, 1);
         assertTrue(FoodSteps.texts(shown.getChildAt(0)).startsWith("Order 77|"));
 

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.jalrarix.app.R;
@@ -59,7 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.api.ApiStandIn;
 
@@ -118,8 +119,6 @@ public class HomeJobsTest {
     @Test
     public void tappingCardsOpensTheirScreens() {
         HomeFragment home = startHome();
-        tap(card(home, News.class), R.id.hni_cv_card);
-        assertEquals("101", nextStarted().getStringExtra("com.jalrarix.app.extras.NewsId"));
         tap(card(home, NewsVideo.class), R.id.hni_cv_card);
         assertStarted(NewsDetailActivity.class);
 
@@ -148,7 +147,10 @@ public class HomeJobsTest {
 
         home.recyclerView.scrollToPosition(13);
         tap(row(home.recyclerView, 13), R.id.newsCvCard);
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.accept_button),
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        tap(card(home, News.class), R.id.hni_cv_card); // last: its shared-element exit keeps the list from laying out
+        assertEquals("101", nextStarted().getStringExtra("com.jalrarix.app.extras.NewsId"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.jalrarix.app.matches;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.club.network.ClubApiClient;
 import app.user.session.SessionManager;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.adapter.GenericAdapter;
 import com.jalrarix.app.comments_detail.CommentsDetailActivity;
@@ -35,9 +33,12 @@ import com.jalrarix.app.match_detail.info.InfoFragment;
 import com.jalrarix.app.match_detail.lineups.LineupsFragment;
 import com.jalrarix.app.match_detail.livegame.LiveFragment;
 import com.jalrarix.app.match_detail.statistics.StatisticsFragment;
+import com.jalrarix.app.models.GenericHeader;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.home.LineupStart;
 import com.jalrarix.app.models.home.UserPoints;
+import com.jalrarix.app.models.lineups.LineupPlayers;
+import com.jalrarix.app.models.match_detail.Event;
 import com.jalrarix.app.models.matches.Match;
 import com.jalrarix.app.models.session.User;
 import com.jalrarix.app.network.model.start_lineup.StartLineupRequest;
@@ -55,7 +56,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import standin.api.ApiStandIn;
 
 /** The matches jobs, from the start command's first screen, against the API stand-in. */
@@ -124,8 +124,8 @@ public class MatchesJobsTest {
         GenericAdapter adapter = (GenericAdapter) list.getAdapter();
         List<String> minutes = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof com.jalrarix.app.models.match_detail.Event) {
-                minutes.add(((com.jalrarix.app.models.match_detail.Event) adapter.getItem(i)).getMinute());
+            if (adapter.getItem(i) instanceof Event) {
+                minutes.add(((Event) adapter.getItem(i)).getMinute());
             }
         }
         assertEquals(List.of("88", "75", "70", "60", "60", "12"), minutes);
@@ -212,7 +212,7 @@ public class MatchesJobsTest {
         list.scrollToPosition(8);
         AppTestSupport.waitUntil(() -> list.findViewById(R.id.info_res_tv_wins_value) != null);
         assertEquals("5", text(list, R.id.info_res_tv_wins_value));
-        assertEquals("Head to head", ((com.jalrarix.app.models.GenericHeader) ((GenericAdapter) list.getAdapter()).getItem(5)).getTitle());
+        assertEquals("Head to head", ((GenericHeader) ((GenericAdapter) list.getAdapter()).getItem(5)).getTitle());
     }
 
     @Test
@@ -262,8 +262,8 @@ public class MatchesJobsTest {
         GenericAdapter adapter = (GenericAdapter) players.getAdapter();
         for (int i = 0; i < adapter.getItemCount() && picked[0] < 11; i++) {
             GenericItem item = adapter.getItem(i);
-            if (item instanceof com.jalrarix.app.models.lineups.LineupPlayers) {
-                int role = Integer.parseInt(((com.jalrarix.app.models.lineups.LineupPlayers) item).getRole());
+            if (item instanceof LineupPlayers) {
+                int role = Integer.parseInt(((LineupPlayers) item).getRole());
                 if (picked[role] < wanted[role - 1]) {
                     players.scrollToPosition(i);
                     AppTestSupport.waitUntil(() -> players.findViewHolderForAdapterPosition(position(players, item)) != null);

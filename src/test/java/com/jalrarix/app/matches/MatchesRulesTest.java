@@ -153,21 +153,24 @@ public class MatchesRulesTest {
                         .putExtra("com.jalrarix.app.extras.lineup_start", game)).setup().get();
 
         editor.findViewById(R.id.initial_lineup_bt_modify).performClick();
+        AppTestSupport.waitUntil(() -> true); // ButterKnife takes one click per looper turn
         assertEquals(editor.getString(R.string.lineup_no_goalkepper), ShadowToast.getTextOfLatestToast());
 
         editor.findViewById(R.id.initial_lineup_fab_add).performClick();
         AppTestSupport.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag("LineupModalFragment") != null);
         LineupModalFragment sheet = (LineupModalFragment) editor.getSupportFragmentManager().findFragmentByTag("LineupModalFragment");
         RecyclerView players = sheet.getDialog().findViewById(R.id.recycler_view);
-        try { AppTestSupport.waitUntil(() -> players.getChildCount() > 2); } catch (AssertionError e) { throw new AssertionError("DBG items=" + players.getAdapter().getItemCount() + " children=" + players.getChildCount() + " h=" + players.getHeight() + " shown=" + players.isShown() + " toast=" + ShadowToast.getTextOfLatestToast()); }
+        AppTestSupport.waitUntil(() -> players.getChildCount() > 2);
         // header, keeper 1, keeper 2
         players.getChildAt(1).findViewById(R.id.player_role_cell).performClick();
         players.getChildAt(2).findViewById(R.id.player_role_cell).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No more"));
         assertEquals("1", ((TextView) sheet.getDialog().findViewById(R.id.modal_lineup_tv_num_players)).getText().toString());
         sheet.dismiss();
+        AppTestSupport.waitUntil(() -> true);
 
         editor.findViewById(R.id.initial_lineup_bt_modify).performClick();
+        AppTestSupport.waitUntil(() -> true);
         assertEquals(editor.getString(R.string.lineup_no_fill), ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());
     }

@@ -5,12 +5,15 @@ import static com.jalrarix.app.news.NewsSteps.nextStarted;
 import static com.jalrarix.app.news.NewsSteps.open;
 import static com.jalrarix.app.news.NewsSteps.popupList;
 import static com.jalrarix.app.news.NewsSteps.row;
+import static com.jalrarix.app.news.NewsSteps.scrollToEnd;
+import static com.jalrarix.app.news.NewsSteps.sentComments;
 import static com.jalrarix.app.news.NewsSteps.startNewsTab;
 import static com.jalrarix.app.news.NewsSteps.tap;
 import static com.jalrarix.app.news.NewsSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +38,6 @@ import com.jalrarix.app.app_core.BaseActivity;
 import com.jalrarix.app.app_core.adapter.EndlessGenericAdapter;
 import com.jalrarix.app.comments_detail.CommentsDetailActivity;
 import com.jalrarix.app.comments_detail.comments_replies.CommentsRepliesActivity;
-import com.jalrarix.app.cover.CoverSplashActivity;
 import com.jalrarix.app.login.LoginActivity;
 import com.jalrarix.app.main_navigation.MainNavigationActivity;
 import com.jalrarix.app.match_detail.MatchDetailActivity;
@@ -92,7 +94,7 @@ public class NewsJobsTest {
         RecyclerView.Adapter<?> adapter = news.recyclerView.getAdapter();
         assertEquals(20, adapter.getItemCount());
 
-        row(news.recyclerView, 19);
+        scrollToEnd(news.recyclerView);
         AppTestSupport.waitUntil(() -> adapter.getItemCount() == 25);
         List<?> items = ((EndlessGenericAdapter) adapter).getItem();
         for (int i = 0; i < 25; i++) {
@@ -131,6 +133,7 @@ public class NewsJobsTest {
 
     /** Match detail's comments menu, as the app joins it; returns the comments screen once loaded. */
     private CommentsDetailActivity openMatchComments() {
+        NewsSteps.startApp();
         MatchDetailActivity match = Robolectric.buildActivity(MatchDetailActivity.class,
                 MatchDetailActivity.createIntent(app, "9001", "2024")).setup().get();
         AppTestSupport.waitUntil(() -> ((ViewPager) match.findViewById(R.id.pager)).getAdapter() != null);
@@ -181,7 +184,7 @@ public class NewsJobsTest {
         logIn(api);
         DialogFragment dialog = sendDialog(comments);
         tap(dialog.getDialog().findViewById(R.id.send_comment_btn));
-        assertNull(api.state.get("news.sentComments"));
+        assertTrue(sentComments(api).isEmpty());
         ((EditText) dialog.getDialog().findViewById(R.id.send_comment_txt)).setText("Up the club!");
         tap(dialog.getDialog().findViewById(R.id.send_comment_btn));
 
@@ -236,8 +239,7 @@ public class NewsJobsTest {
 
     /** Starts the app, opens the More tab and taps its row; returns the screen the row opens. */
     private <T extends BaseActivity> T fromMoreMenu(int rowId, Class<T> type) {
-        Robolectric.buildActivity(CoverSplashActivity.class).setup();
-        MainNavigationActivity main = open(MainNavigationActivity.class);
+        MainNavigationActivity main = Robolectric.buildActivity(MainNavigationActivity.class, NewsSteps.startApp()).setup().get();
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
         AppTestSupport.waitUntil(() -> main.findViewById(rowId) != null);
         tap(main.findViewById(rowId));
@@ -272,9 +274,11 @@ public class NewsJobsTest {
     @Test
     public void anEmptyVideoListShowsTheEmptyView() {
         api.data.add("videos", new JsonArray());
+        NewsSteps.startApp();
         VideosActivity videos = Robolectric.buildActivity(VideosActivity.class, VideosActivity.createIntent(app)).setup().get();
         AppTestSupport.waitUntil(() -> videos.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, videos.findViewById(R.id.emptyView).getVisibility());
         assertEquals(0, ((RecyclerView) videos.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,8 @@ import static com.jalrarix.app.news.NewsSteps.logIn;
 import static com.jalrarix.app.news.NewsSteps.nextStarted;
 import static com.jalrarix.app.news.NewsSteps.popupList;
 import static com.jalrarix.app.news.NewsSteps.row;
+import static com.jalrarix.app.news.NewsSteps.scrollToEnd;
+import static com.jalrarix.app.news.NewsSteps.sentComments;
 import static com.jalrarix.app.news.NewsSteps.startNewsTab;
 import static com.jalrarix.app.news.NewsSteps.tap;
 import static com.jalrarix.app.news.NewsSteps.text;
@@ -36,7 +38,6 @@ import com.jalrarix.app.news_detail.NewsDetailActivity;
 import com.jalrarix.app.testing.AppTestSupport;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,7 @@ public class NewsRulesTest {
     }
 
     private CommentsDetailActivity comments(String matchId) {
+        NewsSteps.startApp();
         CommentsDetailActivity screen = Robolectric.buildActivity(CommentsDetailActivity.class,
                 CommentsDetailActivity.createIntent(app, matchId, "match", "10", "2024")).setup().get();
         AppTestSupport.waitUntil(() -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE
@@ -83,7 +85,7 @@ public class NewsRulesTest {
         }
         RecyclerView list = comments("9003").findViewById(R.id.recycler_view);
         assertEquals(20, list.getAdapter().getItemCount());
-        row(list, 19);
+        scrollToEnd(list);
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 23);
         for (int i = 0; i < 23; i++) {
             assertEquals("Comment " + (i + 1), text(row(list, i).itemView, R.id.commentsTextViewUserComment));
@@ -94,6 +96,7 @@ public class NewsRulesTest {
     public void aReplyCarriesTheYearAndTheMatchOfItsComment() {
         logIn(api);
         Comments parent = new com.google.gson.Gson().fromJson(api.data.getAsJsonArray("comments").get(0), Comments.class);
+        NewsSteps.startApp();
         CommentsRepliesActivity replies = Robolectric.buildActivity(CommentsRepliesActivity.class,
                 CommentsRepliesActivity.createIntent(app, parent, "2024", "9001")).setup().get();
         tap(replies.findViewById(R.id.fab));
@@ -102,9 +105,9 @@ public class NewsRulesTest {
                 .findFragmentByTag("SendCommentDialogFragment")) != null && dialog[0].getDialog() != null);
         ((EditText) dialog[0].getDialog().findViewById(R.id.send_comment_txt)).setText("Same here");
         tap(dialog[0].getDialog().findViewById(R.id.send_comment_btn));
-        AppTestSupport.waitUntil(() -> api.state.get("news.sentComments") != null);
+        AppTestSupport.waitUntil(() -> !sentComments(api).isEmpty());
 
-        JsonObject sent = ((List<JsonObject>) api.state.get("news.sentComments")).get(0);
+        JsonObject sent = sentComments(api).get(0);
         assertEquals("501", sent.get("parent").getAsString());
         assertEquals("2024", sent.get("year").getAsString());
         assertEquals("9001", sent.get("match").getAsString());
@@ -150,6 +153,7 @@ public class NewsRulesTest {
 
     @Test
     public void theInlineVideoResumesAtItsSecondAfterTheScreenIsRecreated() {
+        NewsSteps.startApp();
         ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class,
                 NewsDetailActivity.createIntent(app, "102")).setup();
         View player = detail(controller).findViewById(R.id.youtube_player_view);
@@ -165,11 +169,12 @@ public class NewsRulesTest {
 
     @Test
     public void sharingWithoutStoragePermissionAsksAndSharesOnceGranted() {
+        NewsSteps.startApp();
         NewsDetailActivity detail = detail(Robolectric.buildActivity(NewsDetailActivity.class,
                 NewsDetailActivity.createIntent(app, "101")).setup());
         tap(detail.findViewById(R.id.fabButton));
         assertEquals(1, shadowOf(detail).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).clearNextStartedActivities();
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         detail.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

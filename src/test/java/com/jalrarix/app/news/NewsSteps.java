@@ -12,11 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.user.session.SessionManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jalrarix.app.R;
 import com.jalrarix.app.cover.CoverSplashActivity;
 import com.jalrarix.app.main_navigation.MainNavigationActivity;
 import com.jalrarix.app.models.session.User;
 import com.jalrarix.app.testing.AppTestSupport;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -33,10 +36,15 @@ final class NewsSteps {
         new SessionManager().saveUser(new Gson().fromJson(api.data.getAsJsonArray("account_users").get(0), User.class));
     }
 
+    /** Runs the app's launcher until it starts main navigation (the API configuration is loaded then). */
+    static Intent startApp() {
+        Robolectric.buildActivity(CoverSplashActivity.class).setup();
+        return nextStarted();
+    }
+
     /** Starts the app from its launcher and opens the News tab once its first cards are shown. */
     static NewsFragment startNewsTab() {
-        Robolectric.buildActivity(CoverSplashActivity.class).setup();
-        MainNavigationActivity main = open(MainNavigationActivity.class);
+        MainNavigationActivity main = Robolectric.buildActivity(MainNavigationActivity.class, startApp()).setup().get();
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(3).performClick();
         NewsFragment[] news = new NewsFragment[1];
         AppTestSupport.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof NewsFragment
@@ -62,6 +70,18 @@ final class NewsSteps {
         list.scrollToPosition(position);
         AppTestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Scrolls through the list row by row down to its last row, as a user would. */
+    static void scrollToEnd(RecyclerView list) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            row(list, i);
+        }
+    }
+
+    /** The comments and replies the app sent to the stand-in, in order. */
+    static List<JsonObject> sentComments(ApiStandIn api) {
+        return api.stored("news.sentComments", ArrayList::new);
     }
 
     static String text(View root, int id) {

@@ -112,17 +112,25 @@ public class AppDriver {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     stack.peek().pause().stop();
+                    boolean clearTop = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                            && stack.stream().anyMatch(c -> c.get().getClass() == cls);
+                    while (!stack.isEmpty() && ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 || clearTop)) {
+                        clearTop &= stack.peek().get().getClass() != cls;
+                        stack.pop().destroy();
+                    }
                     stack.push(Robolectric.buildActivity(cls, next).setup());
                 } catch (ClassNotFoundException e) {
                     System.out.println("cannot start " + next.getComponent().getClassName());
                 }
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
+                stack.removeIf(below -> below.get().isFinishing() && below.destroy() != null);
                 if (stack.isEmpty()) {
                     return;
                 }
                 stack.peek().restart().resume();
             }
+            stack.removeIf(below -> below != stack.peek() && below.get().isFinishing() && below.destroy() != null);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -162,7 +170,7 @@ public class AppDriver {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
             into.add(((TextView) view).getText().toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import standin.api.ApiStandIn;
 
@@ -27,6 +28,17 @@ public final class AppTestSupport {
 
     /** Starts the stand-in on a free loopback port and saves its URL as the app's waterfall. */
     public static ApiStandIn startApi(File data) throws IOException {
+        // ButterKnife turns clicks off after each one until the main looper runs: a test that ended
+        // right after a click must not leave them off for the next one.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // The system creates Picasso's provider at process start; Robolectric only when first asked.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         ApiStandIn api = new ApiStandIn(ApiStandIn.loadData(data));
         String baseUrl = api.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

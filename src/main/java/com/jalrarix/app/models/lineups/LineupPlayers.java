@@ -31,7 +31,7 @@ public class LineupPlayers extends GenericItem implements Parcelable, Comparable
     private String out;
     private String in;
     private int team;
-    private transient Bitmap actionImage = null;
+    private Bitmap actionImage = null;
     private boolean disablePlayer;
 
     /**

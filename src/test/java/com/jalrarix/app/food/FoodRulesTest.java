@@ -1,0 +1,224 @@
+package com.jalrarix.app.food;
+
+import static com.jalrarix.app.food.FoodSteps.launch;
+import static com.jalrarix.app.food.FoodSteps.offMain;
+import static com.jalrarix.app.food.FoodSteps.rows;
+import static com.jalrarix.app.food.FoodSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jalrarix.app.R;
+import com.jalrarix.app.food.bar_categories.BarMenuActivity;
+import com.jalrarix.app.food.order_result.OrderResultActivity;
+import com.jalrarix.app.food.shopping_cart.ShoppingCartActivity;
+import com.jalrarix.app.main_navigation.MainNavigationView;
+import com.jalrarix.app.main_navigation.OrderStatusPresenter;
+import com.jalrarix.app.models.food.BarItem;
+import com.jalrarix.app.testing.AppTestSupport;
+import com.jalrarix.app.util.room.FoodItemStore;
+
+import app.club.network.ClubApiClient;
+import app.user.session.SessionManager;
+import app.util.PreferencesStore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.api.ApiStandIn;
+
+/** The rules the food jobs rest on: the cart in Room, the order status steps, the payment result. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodRulesTest {
+
+    private ApiStandIn api;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    @Before
+    public void setUp() throws Exception {
+        api = FoodSteps.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        FoodSteps.stop(api);
+    }
+
+    private int totalQuantity() {
+        return offMain(() -> FoodItemStore.getTotalQuantity(context, "1").blockingGet());
+    }
+
+    @Test
+    public void cartQuantitiesAddUpOrAreSetAndAnEmptyCartHasNoTotal() {
+        offMain(() -> {
+            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 2, 1.5f);
+            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 3, 1.5f);
+            FoodItemStore.addProduct(context, "p-cola", "1", "Cola", "", 1, 2.5f);
+            return true;
+        });
+        assertEquals(6, totalQuantity());
+        offMain(() -> {
+            FoodItemStore.addProductWithInit(context, "p-water", "1", "Water", "", 1, 1.5f);
+            return true;
+        });
+        assertEquals(2, totalQuantity());
+        offMain(() -> {
+            FoodItemStore.clearProducts(context);
+            return true;
+        });
+        try {
+            totalQuantity();
+            throw new AssertionError("an empty cart has a total");
+        } catch (androidx.room.EmptyResultSetException expected) {
+            // SUM over no rows is NULL
+        }
+    }
+
+    @Test
+    public void barMenuBackAsksOnlyWhileTheCartHoldsProducts() {
+        prefs.edit().putString("com.jalrarix.app.preferences.food_event_id", "ev1").putBoolean("shopping_cart_update", true).commit();
+        BarItem bar = new Gson().fromJson("{\"_id\":\"bar-n1\",\"nombre\":\"North bar\"}", BarItem.class);
+        BarMenuActivity menu = launch(BarMenuActivity.class, BarMenuActivity.createIntent(context, bar));
+        AppTestSupport.waitUntil(() -> menu.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        offMain(() -> {
+            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 2, 1.5f);
+            return true;
+        });
+        menu.invalidateOptionsMenu();
+        AppTestSupport.waitUntil(() -> "2".equals(text(menu, R.id.tv_shoppingcart_badge)));
+        menu.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        offMain(() -> {
+            FoodItemStore.clearProducts(context);
+            return true;
+        });
+        menu.invalidateOptionsMenu();
+        AppTestSupport.waitUntil(() -> menu.findViewById(R.id.tv_shoppingcart_badge).getVisibility() == View.INVISIBLE);
+        menu.onBackPressed();
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void anOrderWithoutAPickupTimeIsNotPlaced() {
+        for (JsonElement hour : api.data.getAsJsonArray("food_hours")) {
+            hour.getAsJsonObject().addProperty("active", false);
+        }
+        prefs.edit().putString("com.jalrarix.app.preferences.food_event_id", "ev1")
+                .putString("com.jalrarix.app.preferences.food_event_zone", "bar-n1").commit();
+        offMain(() -> {
+            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 1, 1.5f);
+            return true;
+        });
+        ShoppingCartActivity cart = launch(ShoppingCartActivity.class, ShoppingCartActivity.newIntent(context));
+        rows(cart.findViewById(R.id.recycler_view), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.bt_place_order).performClick();
+        AppTestSupport.waitUntil(() -> "The order could not be placed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
+        assertNull(api.state.get("food.orders"));
+    }
+
+    private JsonObject storeOrder(int status) {
+        JsonObject order = api.data.getAsJsonArray("food_orders").get(0).getAsJsonObject().deepCopy();
+        order.addProperty("status_code", status);
+        api.stored("food.orders", () -> Collections.synchronizedList(new ArrayList<>()));
+        FoodSteps.orders(api).add(order);
+        prefs.edit().putString("com.jalrarix.app.preferences.food_order_id", order.get("id").getAsString()).commit();
+        return order;
+    }
+
+    private OrderResultActivity result(int paymentResult) {
+        return launch(OrderResultActivity.class, OrderResultActivity.createIntent(context, paymentResult));
+    }
+
+    @Test
+    public void paymentResultBranch() {
+        storeOrder(0);
+        OrderResultActivity failed = result(1);
+        assertEquals("Payment failed", text(failed, R.id.tv_result_status));
+        assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
+
+        prefs.edit().putString("com.jalrarix.app.preferences.food_order_id", "no-such-order").commit();
+        OrderResultActivity unknown = result(0);
+        AppTestSupport.waitUntil(() -> "Payment failed".equals(text(unknown, R.id.tv_result_status)));
+        assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
+
+        storeOrder(0);
+        OrderResultActivity paid = result(0);
+        AppTestSupport.waitUntil(() -> "Payment done".equals(text(paid, R.id.tv_result_status)));
+        assertEquals(41, prefs.getInt("com.jalrarix.app.preferences.food_order_num", 0));
+        assertEquals("41", text(paid, R.id.tv_ordernum));
+    }
+
+    @Test
+    public void collectedOrderStopsPollingAndForgetsTheOrder() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        storeOrder(4);
+        OrderResultActivity result = result(0);
+        AppTestSupport.waitUntil(() -> prefs.getString("com.jalrarix.app.preferences.food_order_id", null) == null);
+        assertEquals(View.GONE, result.findViewById(R.id.v_orderstatus_bar).getVisibility());
+        CompositeDisposable polls = FoodSteps.field(FoodSteps.field(result, "presenter"), "disposables");
+        assertEquals(0, polls.size());
+    }
+
+    @Test
+    public void orderBarStaysHiddenWithoutALoggedInUserOrAStoredOrder() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        List<Boolean> shown = new ArrayList<>();
+        MainNavigationView view = new MainNavigationView() {
+            @Override
+            public void showOrderStatus(int orderStatus, int orderNumber, String zoneStadium, String orderQr) {
+                shown.add(true);
+            }
+
+            @Override
+            public void setOrderVisible(boolean visible) {
+                shown.add(visible);
+            }
+        };
+        PreferencesStore store = new PreferencesStore(context);
+        SessionManager session = new SessionManager();
+        OrderStatusPresenter presenter = new OrderStatusPresenter(context, view, new ClubApiClient(context), session, store);
+        presenter.fetchOrderStatus();
+        assertEquals(Collections.singletonList(false), shown);
+
+        storeOrder(1);
+        session.clearSession();
+        prefs.edit().putString("com.jalrarix.app.preferences.food_order_id", "ord-1").commit();
+        presenter.fetchOrderStatus();
+        clock.triggerActions();
+        assertEquals(List.of(false, false), shown);
+        assertEquals(1, FoodSteps.orders(api).get(0).get("status_code").getAsInt());
+        assertFalse(shown.contains(true));
+    }
+}
