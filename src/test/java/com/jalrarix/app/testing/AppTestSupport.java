@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +31,7 @@ public final class AppTestSupport {
 
     /** Starts the stand-in on a free loopback port and saves its URL as the app's waterfall. */
     public static ApiStandIn startApi(File data) throws IOException {
-        // ButterKnife turns clicks off after each one until the main looper runs: a test that ended
-        // right after a click must not leave them off for the next one.
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        resetLibraryStatics();
         // The system creates Picasso's provider at process start; Robolectric only when first asked.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         ApiStandIn api = new ApiStandIn(ApiStandIn.loadData(data));
@@ -44,6 +39,23 @@ public final class AppTestSupport {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(WATERFALL_KEY, "{\"apiWaterfall\":[\"" + baseUrl + "\"]}").commit();
         return api;
+    }
+
+    /**
+     * Library statics outlive a test in the shared sandbox: ButterKnife turns clicks off after each
+     * one until the main looper runs, and FileProvider keeps the roots (the last test's folders).
+     */
+    private static void resetLibraryStatics() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper (its clock moving with real time) until the condition holds; 10 s at most. */
