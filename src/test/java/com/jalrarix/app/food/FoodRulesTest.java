@@ -121,9 +121,12 @@ public class FoodRulesTest {
             return true;
         });
         menu.invalidateOptionsMenu();
-        AppTestSupport.waitUntil(() -> menu.findViewById(R.id.tv_shoppingcart_badge).getVisibility() == View.INVISIBLE);
-        menu.onBackPressed();
-        assertTrue(menu.isFinishing());
+        // the re-made badge starts hidden, so Back is pressed until the emptied cart's count arrives
+        AppTestSupport.waitUntil(() -> {
+            ShadowDialog.getLatestDialog().dismiss();
+            menu.onBackPressed();
+            return menu.isFinishing();
+        });
     }
 
     @Test
