@@ -74,7 +74,7 @@ public class ApiStandIn {
         }
     }
 
-    public static final Gson GSON = new Gson();
+    private static final Gson GSON = new Gson();
 
     public final JsonObject data;
     /** In-memory store of what the app sent, by name (users, comments, votes, orders...). */

@@ -199,7 +199,8 @@ final class FoodRoutes {
     }
 
     /**
-     * The one-shot result is asked for after the payment, which moves an unpaid order to received.
+     * The one-shot result is asked for after the payment, which moves an order whose intent the
+     * payment service confirmed as paid to received.
      * Each live poll answers the current status and then moves it one step on, up to collected.
      */
     private static JsonObject orderResult(ApiStandIn.Call call, boolean poll) {
@@ -213,7 +214,7 @@ final class FoodRoutes {
         JsonObject answer;
         synchronized (order) {
             int status = order.get("status_code").getAsInt();
-            if (!poll && status == 0) {
+            if (!poll && status == 0 && com.stripe.android.Stripe.isPaid(order.get("client_secret").getAsString())) {
                 order.addProperty("status_code", status = 1);
             }
             answer = withToken(call, "order", publicOrder(order));

@@ -153,7 +153,7 @@ final class HomeRoutes {
         return lineup;
     }
 
-    private static JsonObject card(ApiStandIn.Call call, int type, String idKey, String id) {
+    static JsonObject card(ApiStandIn.Call call, int type, String idKey, String id) {
         for (JsonElement element : call.data().getAsJsonArray("home")) {
             JsonObject card = element.getAsJsonObject();
             if (card.get("typeItem").getAsInt() == type && card.has(idKey) && card.get(idKey).getAsString().equals(id)) {
@@ -173,16 +173,9 @@ final class HomeRoutes {
     }
 
     /** The id of the stored user whose email + "_" + hash is the key the app sends, or null. */
-    static String userId(ApiStandIn.Call call, String key) {
-        synchronized (AccountRoutes.users(call)) {
-            for (JsonObject user : AccountRoutes.users(call).values()) {
-                if (key != null && user.has("email") && user.has("hash")
-                        && key.equals(user.get("email").getAsString() + "_" + user.get("hash").getAsString())) {
-                    return user.get("id").getAsString();
-                }
-            }
-        }
-        return null;
+    private static String userId(ApiStandIn.Call call, String key) {
+        JsonObject user = AccountRoutes.byKey(call, key);
+        return user == null ? null : user.get("id").getAsString();
     }
 
     private static int points(JsonObject card) {

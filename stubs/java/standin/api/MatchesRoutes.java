@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer is looked up by the match id and year asked for. A saved starting lineup is checked
  * against the players called in the home lineup card of that match and kept per user and match in
  * the store that getLineupStart reads ({@link HomeRoutes#LINEUPS}); the first save of a user for a
- * match earns the card's points.
+ * match earns the card's points, added to the user's awards as the home votes' points are.
  */
 final class MatchesRoutes {
 
@@ -107,10 +107,10 @@ final class MatchesRoutes {
         String user = call.param("user");
         JsonObject card = lineupCard(call, call.param("match"), call.param("year"));
         if (user == null || user.isEmpty()) {
-            return saveAnswer("error", "Log in to save your lineup", null);
+            return saveAnswer("error", "Log in to save your lineup", null, null, 0);
         }
         if (card == null) {
-            return saveAnswer("error", "This lineup game is closed", null);
+            return saveAnswer("error", "This lineup game is closed", null, null, 0);
         }
         List<String> ids = Arrays.asList(call.param("team") == null ? new String[0] : call.param("team").split(","));
         int keepers = 0;
@@ -122,48 +122,30 @@ final class MatchesRoutes {
                 }
             }
             if (player == null) {
-                return saveAnswer("error", "Player " + id + " is not called up", null);
+                return saveAnswer("error", "Player " + id + " is not called up", null, null, 0);
             }
             keepers += "1".equals(player.get("role").getAsString()) ? 1 : 0;
         }
         if (ids.size() != 11 || keepers != 1 || ids.stream().distinct().count() != 11) {
-            return saveAnswer("error", "A lineup is eleven different players with one goalkeeper", null);
+            return saveAnswer("error", "A lineup is eleven different players with one goalkeeper", null, null, 0);
         }
         String key = user + "|" + call.param("match") + "|" + call.param("year");
         Map<String, String> saved = call.server.stored(HomeRoutes.LINEUPS, ConcurrentHashMap::new);
         boolean first = saved.put(key, String.join(",", ids)) == null;
         int points = first && card.has("points") ? card.get("points").getAsInt() : 0;
-        Map<String, Integer> totals = call.server.stored("matches.lineupPoints", ConcurrentHashMap::new);
-        JsonObject award = new JsonObject();
-        award.addProperty("points", points);
-        award.addProperty("total_points", totals.merge(user, points, Integer::sum));
-        return saveAnswer("success", "Lineup saved", award);
+        return saveAnswer("success", "Lineup saved", call, user, points);
     }
 
     /** The home lineup card (typeItem 15) of the match and year. */
     private static JsonObject lineupCard(ApiStandIn.Call call, String match, String year) {
-        if (!call.data().has("home")) {
-            return null;
-        }
-        for (JsonElement element : call.data().getAsJsonArray("home")) {
-            JsonObject card = element.getAsJsonObject();
-            if (card.get("typeItem").getAsInt() == 15 && card.get("matchId").getAsString().equals(match)
-                    && card.get("year").getAsString().equals(year)) {
-                return card;
-            }
-        }
-        return null;
+        JsonObject card = HomeRoutes.card(call, 15, "matchId", match);
+        return card != null && card.get("year").getAsString().equals(year) ? card : null;
     }
 
-    private static JsonObject saveAnswer(String result, String message, JsonObject award) {
-        JsonObject response = new JsonObject();
-        response.addProperty("result", result);
-        response.addProperty("message", message);
-        if (award != null) {
-            response.add("award", award);
-        }
+    /** The home votes' answer (a success adds the points to the user's awards) under "response". */
+    private static JsonObject saveAnswer(String result, String message, ApiStandIn.Call call, String user, int points) {
         JsonObject root = new JsonObject();
-        root.add("response", response);
+        root.add("response", HomeRoutes.answer(result, message, call, user, points));
         return root;
     }
 }

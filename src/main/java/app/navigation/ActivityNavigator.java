@@ -104,8 +104,8 @@ public class ActivityNavigator {
         return new IntentLauncher(activity, RememberPasswordActivity.createIntent(activity));
     }
 
-    public IntentLauncher openTeamDetail(String title, String teamId) {
-        return new IntentLauncher(activity, TeamDetailActivity.newIntent(activity, title, teamId));
+    public IntentLauncher openTeamDetail(String teamId, String title) {
+        return new IntentLauncher(activity, TeamDetailActivity.newIntent(activity, teamId, title));
     }
 
     public IntentLauncher openMainNavigation() {
@@ -304,8 +304,8 @@ public class ActivityNavigator {
         return new IntentLauncher(activity, LoginActivity.createIntent(activity, isCommentsTab));
     }
 
-    public IntentLauncher openClassification(String competitionId, String year, String group, String round, String competitionName, String date) {
-        return new IntentLauncher(activity, ClassificationActivity.createIntent(activity, competitionId, year, group, round, competitionName, date));
+    public IntentLauncher openClassification(String total, String wins, String losses, String draws, String streak, String league) {
+        return new IntentLauncher(activity, ClassificationActivity.createIntent(activity, total, wins, losses, draws, streak, league));
     }
 
     /**
@@ -345,7 +345,7 @@ public class ActivityNavigator {
         return new IntentLauncher(activity, AssociationsActivity.newIntent(activity));
     }
 
-    public IntentLauncher openPlayerDetail(String playerId, String playerName, String imageId, String competition, View view) {
+    public IntentLauncher openPlayerDetail(String playerId, String avatarUrl, String teamId, String teamName, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Java forbids creating an array of a generic type, so a raw Pair array is built and
             // the unchecked warning is suppressed.
@@ -354,11 +354,11 @@ public class ActivityNavigator {
                     Pair.create(view, activity.getResources().getString(R.string.player_avatar_transition))};
             ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs);
 
-            final IntentLauncher intentLauncher = new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, playerName, imageId, competition));
+            final IntentLauncher intentLauncher = new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, avatarUrl, teamId, teamName));
             intentLauncher.setOptions(transitionActivityOptions);
             return intentLauncher;
         } else {
-            return new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, playerName, imageId, competition));
+            return new IntentLauncher(activity, PlayerDetailActivity.createIntent(activity, playerId, avatarUrl, teamId, teamName));
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 public class AHBottomNavigation extends LinearLayout {
 
-    public enum TitleState { SHOW_WHEN_ACTIVE, ALWAYS_SHOW, ALWAYS_HIDE }
+    public enum TitleState { ALWAYS_SHOW }
 
     public interface OnTabSelectedListener {
         boolean onTabSelected(int position, boolean wasSelected);
@@ -23,7 +23,6 @@ public class AHBottomNavigation extends LinearLayout {
 
     private final List<AHBottomNavigationItem> items = new ArrayList<>();
     private OnTabSelectedListener listener;
-    private TitleState titleState = TitleState.SHOW_WHEN_ACTIVE;
     private int currentItem = 0;
     private int accentColor = 0xFF000000;
     private int inactiveColor = 0xFF808080;
@@ -41,14 +40,13 @@ public class AHBottomNavigation extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void addItems(List<AHBottomNavigationItem> newItems) {
+    void addItems(List<AHBottomNavigationItem> newItems) {
         items.addAll(newItems);
         createItems();
     }
 
+    /** Titles always show: ALWAYS_SHOW is the only state the app sets. */
     public void setTitleState(TitleState titleState) {
-        this.titleState = titleState;
-        createItems();
     }
 
     public void setDefaultBackgroundColor(int color) {
@@ -72,8 +70,7 @@ public class AHBottomNavigation extends LinearLayout {
     /**
      * Selects the tab and tells the listener, which learns whether it was already selected.
      */
-    public void setCurrentItem(int position) {
-        if (position < 0 || position >= items.size()) return;
+    private void setCurrentItem(int position) {
         boolean wasSelected = position == currentItem;
         currentItem = position;
         updateItems();
@@ -93,7 +90,6 @@ public class AHBottomNavigation extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(items.get(i).getTitle());
             title.setGravity(Gravity.CENTER);
-            title.setVisibility(titleState == TitleState.ALWAYS_HIDE ? GONE : VISIBLE);
             tab.addView(title);
             tab.setOnClickListener(v -> setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -110,7 +106,6 @@ public class AHBottomNavigation extends LinearLayout {
             if (icon.getDrawable() != null) icon.getDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             TextView title = (TextView) tab.getChildAt(1);
             title.setTextColor(color);
-            if (titleState == TitleState.SHOW_WHEN_ACTIVE) title.setVisibility(i == currentItem ? VISIBLE : GONE);
         }
     }
 }

@@ -1,9 +1,7 @@
+// Stand-in for the old android-youtube-player library's AbstractYouTubeListener (replaces
+// com.pierfrancescosoffritti:youtubeplayer, not served here): player events, all no-ops by default.
 package com.pierfrancescosoffritti.youtubeplayer;
 
-/**
- * Stand-in for the old android-youtube-player library's AbstractYouTubeListener (replaces
- * com.pierfrancescosoffritti:youtubeplayer, not served here): player events, all no-ops by default.
- */
 public abstract class AbstractYouTubeListener {
 
     public void onReady() {

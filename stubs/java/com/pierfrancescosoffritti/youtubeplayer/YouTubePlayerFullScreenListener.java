@@ -1,9 +1,7 @@
+// Stand-in for the old android-youtube-player library's YouTubePlayerFullScreenListener: told when
+// the player view enters or leaves full screen.
 package com.pierfrancescosoffritti.youtubeplayer;
 
-/**
- * Stand-in for the old android-youtube-player library's YouTubePlayerFullScreenListener: told when
- * the player view enters or leaves full screen.
- */
 public interface YouTubePlayerFullScreenListener {
 
     void onYouTubePlayerEnterFullScreen();

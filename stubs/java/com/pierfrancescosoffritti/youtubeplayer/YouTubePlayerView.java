@@ -1,3 +1,7 @@
+// Stand-in for the old android-youtube-player library's YouTubePlayerView (replaces the WebView
+// player of com.pierfrancescosoffritti:youtubeplayer, not served here). No video is streamed: the
+// view shows the loaded video id and state, counts playing seconds on the main looper and reports
+// them to the listener, and its full-screen button toggles full screen for the listeners.
 package com.pierfrancescosoffritti.youtubeplayer;
 
 import android.content.Context;
@@ -14,12 +18,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the old android-youtube-player library's YouTubePlayerView (replaces the WebView
- * player of com.pierfrancescosoffritti:youtubeplayer, not served here). No video is streamed: the
- * view shows the loaded video id and state, counts playing seconds on the main looper and reports
- * them to the listener, and its full-screen button toggles full screen for the listeners.
- */
 public class YouTubePlayerView extends FrameLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

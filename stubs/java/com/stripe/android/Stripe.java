@@ -16,11 +16,14 @@ import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.model.Token;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Stripe {
     private static volatile boolean paymentsAccepted;
     private static final AtomicInteger ids = new AtomicInteger();
+    private static final Set<String> paidSecrets = ConcurrentHashMap.newKeySet();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public Stripe(Context context, String publishableKey) {
@@ -32,6 +35,11 @@ public class Stripe {
     /** Stand-in only, for tests: whether cards and payments are accepted (false by default). */
     public static void setPaymentsAccepted(boolean accepted) {
         paymentsAccepted = accepted;
+    }
+
+    /** Stand-in only: what the club's server would ask the payment service about an order's intent. */
+    public static boolean isPaid(String clientSecret) {
+        return paidSecrets.contains(clientSecret);
     }
 
     public void createPaymentMethod(PaymentMethodCreateParams params, ApiResultCallback<PaymentMethod> callback) {
@@ -50,15 +58,16 @@ public class Stripe {
             post(() -> callback.onError(new Exception("Your card was declined.")));
             return;
         }
-        Token token = new Token("tok_" + ids.incrementAndGet());
-        post(() -> callback.onSuccess(token));
+        post(() -> callback.onSuccess(new Token()));
     }
 
     /** Blocking, like the real call: run it off the main thread. */
     public PaymentIntent confirmPaymentIntentSynchronous(ConfirmPaymentIntentParams params) {
         boolean paid = paymentsAccepted && params.getClientSecret() != null && params.getPaymentMethodId() != null;
-        return new PaymentIntent(params.getClientSecret(),
-                paid ? StripeIntent.Status.Succeeded : StripeIntent.Status.RequiresPaymentMethod);
+        if (paid) {
+            paidSecrets.add(params.getClientSecret());
+        }
+        return new PaymentIntent(paid ? StripeIntent.Status.Succeeded : StripeIntent.Status.RequiresPaymentMethod);
     }
 
     private void post(Runnable runnable) {

@@ -11,11 +11,9 @@ import android.widget.TextView;
  */
 public class ValidationTextWatcher implements TextWatcher {
 
-    private final Context context;
     private final TextView checkLabel;
 
     public ValidationTextWatcher(Context context, TextView checkLabel) {
-        this.context = context;
         this.checkLabel = checkLabel;
     }
 
@@ -25,9 +23,7 @@ public class ValidationTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (checkLabel != null) {
-            checkLabel.setVisibility(View.GONE);
-        }
+        checkLabel.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,9 +2,4 @@
 package com.stripe.android.model;
 
 public final class Token {
-    private final String id;
-
-    public Token(String id) {
-        this.id = id;
-    }
 }

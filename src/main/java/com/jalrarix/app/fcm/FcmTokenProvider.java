@@ -19,9 +19,6 @@ public class FcmTokenProvider {
     }
 
     public static synchronized String getToken(Context context) {
-        if (context == null) {
-            return null;
-        }
         SharedPreferences preferences = context.getApplicationContext()
                 .getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         String token = preferences.getString(KEY_TOKEN, null);

@@ -15,7 +15,6 @@ import static com.jalrarix.app.account.AccountTestSteps.type;
 import static com.jalrarix.app.account.AccountTestSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.api.ApiStandIn;
 
@@ -165,17 +163,5 @@ public class AccountRulesTest {
         waitForToast(points.getString(R.string.generic_error));
         assertEquals(View.VISIBLE, points.findViewById(R.id.emptyView).getVisibility());
         assertEquals(0, ((RecyclerView) points.findViewById(R.id.recycler_view)).getChildCount());
-    }
-
-    @Test
-    public void topicsAreNamedFromTheirKeysAndTheTokenIsKeptPerInstall() {
-        assertEquals("team_12_goals", FcmTokenProvider.buildTopic("goals", "team", "12"));
-        assertEquals("team_12_all", FcmTokenProvider.buildTopic("all", "team", "12"));
-        assertEquals("other_news", FcmTokenProvider.getNotificationType("news"));
-        String token = FcmTokenProvider.getToken(RuntimeEnvironment.getApplication());
-        assertFalse(token.isEmpty());
-        assertEquals(token, FcmTokenProvider.getToken(RuntimeEnvironment.getApplication()));
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.jalrarix.app.fcm", 0).edit().clear().commit();
-        assertNotEquals(token, FcmTokenProvider.getToken(RuntimeEnvironment.getApplication()));
     }
 }

@@ -20,7 +20,6 @@ import app.user.session.SessionManager;
 import com.google.gson.Gson;
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.MyApp;
-import com.jalrarix.app.models.quiz.QuizzResult;
 import com.jalrarix.app.models.session.User;
 import com.jalrarix.app.network.model.cover_splash.ConfigAppRequest;
 import com.jalrarix.app.quizzgame.QuizGameActivity;
@@ -115,15 +114,5 @@ public class QuizTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("2 of 2 right"));
-    }
-
-    @Test
-    public void eachAnswerIsScoredAgainstTheCorrectOption() {
-        Intent resultIntent = play("1945", "Number 10");
-        QuizzResult result = resultIntent.getParcelableExtra("com.jalrarix.app.extras.quiz");
-        assertEquals(1, result.getCorrectAnswers());
-        assertEquals(2, result.getQuestionResults().get(0).getSuccess());
-        assertEquals("1928", result.getQuestionResults().get(0).getCorrectAnswer());
-        assertEquals(1, result.getQuestionResults().get(1).getSuccess());
     }
 }

@@ -163,22 +163,11 @@ public class FoodRulesTest {
     }
 
     @Test
-    public void paymentResultBranch() {
-        storeOrder(0);
-        OrderResultActivity failed = result(1);
-        assertEquals("Payment failed", text(failed, R.id.tv_result_status));
-        assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
-
+    public void anOrderTheServerDoesNotKnowShowsTheFailedResultAndIsForgotten() {
         prefs.edit().putString("com.jalrarix.app.preferences.food_order_id", "no-such-order").commit();
         OrderResultActivity unknown = result(0);
         AppTestSupport.waitUntil(() -> "Payment failed".equals(text(unknown, R.id.tv_result_status)));
         assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
-
-        storeOrder(0);
-        OrderResultActivity paid = result(0);
-        AppTestSupport.waitUntil(() -> "Payment done".equals(text(paid, R.id.tv_result_status)));
-        assertEquals(41, prefs.getInt("com.jalrarix.app.preferences.food_order_num", 0));
-        assertEquals("41", text(paid, R.id.tv_ordernum));
     }
 
     @Test

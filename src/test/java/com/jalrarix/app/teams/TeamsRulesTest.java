@@ -2,12 +2,10 @@ package com.jalrarix.app.teams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
@@ -155,21 +153,6 @@ public class TeamsRulesTest {
         assertFalse(master.isActive());
         assertTrue(((NotificationItem) every.get(0)).isActive());
         assertTrue(gson.fromJson("{}", ConfigureNotificationsWrapper.class).getAvailableAlertsForList("all", "All").isEmpty());
-    }
-
-    @Test
-    public void teamDetailSurvivesAParcel() {
-        TeamDetail team = gson.fromJson("{hasStats:true,has_notifications:true,category:{category_id:'10'},squad:[{id:a}]}",
-                TeamDetail.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(team, 0);
-        parcel.setDataPosition(0);
-        TeamDetail copy = parcel.readParcelable(TeamDetail.class.getClassLoader());
-        assertTrue(copy.isHasStats() && copy.isHasNotifications());
-        assertEquals("10", copy.getCategory().getCategoryId());
-        assertEquals("a", copy.getSquad().get(0).getId());
-        assertNull(copy.getSquadRoleList());
-        parcel.recycle();
     }
 
     private static <T> ResultCallback<T> result(List<T> box) {

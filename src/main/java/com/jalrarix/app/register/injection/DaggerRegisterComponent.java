@@ -99,7 +99,6 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     this.registerMembersInjector =
         RegisterAcitivtyMembersInjector.create(
             contextProvider, navigatorProvider, sessionProvider, presenterProvider);
-    DoubleCheck.provider(RegisterViewFactory.create(builder.registerModule));
   }
 
   @Override

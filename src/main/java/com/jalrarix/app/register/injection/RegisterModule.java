@@ -19,10 +19,6 @@ public class RegisterModule {
         this.view = view;
     }
 
-    @Provides RegisterView provideView() {
-        return view;
-    }
-
     @Provides
     RegisterPresenter providePresenter(Context context, ClubApiClient api, SessionManager sessionManager) {
         return new RegisterPresenter(context, view, api, sessionManager);

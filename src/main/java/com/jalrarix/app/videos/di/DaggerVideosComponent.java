@@ -109,8 +109,6 @@ public final class DaggerVideosComponent implements VideosComponent {
     this.videosActivityMembersInjector =
         VideosActivity_MembersInjector.create(
             contextProvider, navigatorProvider, sessionProvider, providePresenterProvider);
-    DoubleCheck.provider(
-        VideosModule_ProvideViewFactory.create(builder.videosModule));
   }
 
   @Override

@@ -20,11 +20,6 @@ public class VideosModule {
     }
 
     @Provides
-    VideosView provideView() {
-        return view;
-    }
-
-    @Provides
     VideosPresenter providePresenter(Context context, ClubApiClient service) {
         return new VideosPresenter(context, this.view, service);
     }

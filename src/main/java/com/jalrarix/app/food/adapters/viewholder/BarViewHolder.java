@@ -38,9 +38,7 @@ public class BarViewHolder extends GenericViewHolder {
     public void bind(GenericItem item) {
         BarItem bar = (BarItem) item;
         new ImageLoader().loadImage(context, bar.getLogo(), ivBarLogo);
-        tvBarName.setText(bar.getName() != null ? bar.getName() : "-");
-        itemView.setOnClickListener(v -> {
-            if (listener != null) listener.onBarClicked(itemView, bar);
-        });
+        tvBarName.setText(bar.getName());
+        itemView.setOnClickListener(v -> listener.onBarClicked(itemView, bar));
     }
 }

@@ -10,7 +10,7 @@ import com.jalrarix.app.models.match_historical.Match2to2;
 import java.util.List;
 
 /**
- * Delegate for Match2to2 rows. Its view holder is bound through bindMatch rather than bind.
+ * Delegate for Match2to2 rows. Its view holder's bind casts the row and hands it to bindMatch.
  */
 public class Match2to2Adapter extends GenericDelegateAdapter<Match2to2, GenericItem, Match2to2ViewHolders> {
 
