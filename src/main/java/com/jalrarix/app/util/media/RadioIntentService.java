@@ -1,5 +1,7 @@
 package com.jalrarix.app.util.media;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -136,6 +138,11 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void startForegroundNotification(){
+        // The notification's channel must exist before it is posted on Android 8 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("radio_channel_05", "Radio", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
         notificationHelper = new MediaNotificationHelper(getApplicationContext(), mediaSession);
         // Posted only once; later start commands build a new helper but don't repost.
         if (!isForeground){
