@@ -58,14 +58,6 @@ public class GenericAdapter extends ListDelegateAdapter<List<GenericItem>> {
         setItem(items);
     }
 
-    public List<GenericItem> getItems() {
-        return item;
-    }
-
-    public void refreshItem(int position) {
-        notifyItemChanged(position);
-    }
-
     @Override
     public void setItem(List<GenericItem> backItems) {
         super.setItem(backItems);

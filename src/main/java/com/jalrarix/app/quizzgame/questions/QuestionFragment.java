@@ -207,7 +207,7 @@ public class QuestionFragment extends BaseFragment
      * Question. buildUserQuizz in the pager adapter relies on this.
      */
     public Question getFirstQuestion(){
-        if(this.adapter != null && this.adapter.getItems() != null && this.adapter.getItems().size() > 0){
+        if(this.adapter != null && this.adapter.getItem() != null && this.adapter.getItem().size() > 0){
             Object element = this.adapter.getItem(0);
 
             if(element instanceof Question){

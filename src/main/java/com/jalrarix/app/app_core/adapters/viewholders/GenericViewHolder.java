@@ -24,10 +24,6 @@ public abstract class GenericViewHolder extends RecyclerView.ViewHolder {
     public void bind(GenericItem item) {
     }
 
-    public int getItemPosition() {
-        return getAdapterPosition();
-    }
-
     // Picks the card background that matches the item's position inside its group
     public void setCellBackground(GenericItem item, View view) {
         // Cell types outside 0–3 leave the current background, which a recycled view may carry

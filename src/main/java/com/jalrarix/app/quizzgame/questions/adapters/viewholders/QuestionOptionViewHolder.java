@@ -39,7 +39,7 @@ public class QuestionOptionViewHolder extends GenericViewHolder {
 
         // Captured at bind time. Clicks report this stored value, so the row must be rebound
         // whenever its position changes.
-        selectedPosition = getItemPosition();
+        selectedPosition = getAdapterPosition();
 
         QuestionOption questionOption = (QuestionOption)genericItem;
 

@@ -259,7 +259,7 @@ public class QuestionVideoViewHolder extends BaseSponsorViewHolder implements It
                 optionList.get(i).setChecked(false);
             }
 
-            optionAdapter.refreshItem(i);
+            optionAdapter.notifyItemChanged(i);
         }
     }
 }

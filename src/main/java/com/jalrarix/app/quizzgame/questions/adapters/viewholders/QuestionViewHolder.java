@@ -233,7 +233,7 @@ public class QuestionViewHolder extends BaseSponsorViewHolder implements ItemMen
                 optionList.get(i).setChecked(false);
             }
 
-            optionAdapter.refreshItem(i);
+            optionAdapter.notifyItemChanged(i);
         }
     }
 }
