@@ -32,7 +32,7 @@ import standin.api.ApiStandIn;
 /**
  * Start command: runs the app from CoverSplashActivity against the API stand-in and follows the
  * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, back, wait; separated by spaces, or by ';' when
- * a text holds spaces). Prints the top activity and its visible texts after each step and saves a
+ * a text holds spaces; @FILE reads them from a file, one a line). Prints the top activity and its visible texts after each step and saves a
  * PNG of the screen. Does nothing without -Dsteps.
  */
 @RunWith(AppDriver.Runner.class)
@@ -60,6 +60,10 @@ public class AppDriver {
         File out = new File(System.getProperty("driver.out", "target/driver"));
         out.mkdirs();
         String steps = System.getProperty("steps").trim();
+        if (steps.startsWith("@")) {
+            // a file of steps, one a line
+            steps = String.join(";", java.nio.file.Files.readAllLines(new File(steps.substring(1)).toPath()));
+        }
         String[] list = steps.contains(";") ? steps.split("\\s*;\\s*") : steps.split("\\s+");
         try {
             stack.push(Robolectric.buildActivity(Class.forName("com.jalrarix.app.cover.CoverSplashActivity")
