@@ -32,8 +32,8 @@ import standin.api.ApiStandIn;
 /**
  * Start command: runs the app from CoverSplashActivity against the API stand-in and follows the
  * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, back, wait; separated by spaces, or by ';' when
- * a text holds spaces; @FILE reads them from a file, one a line). Prints the top activity and its visible texts after each step and saves a
- * PNG of the screen. Does nothing without -Dsteps.
+ * a text holds spaces; @FILE reads them from a file, one a line). Prints the top activity and its
+ * visible texts after each step and saves a PNG of the screen. Does nothing without -Dsteps.
  */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
