@@ -42,12 +42,14 @@ import javax.inject.Inject;
   @BindView(R.id.sliding_tabs) TabLayout tabLayout;
   private TeamDetailPagerAdapter adapter;
   /**
-   * Null until onCreateOptionsMenu runs, so earlier show or hide calls are dropped and the item
-   * keeps its menu-resource visibility.
+   * Null until onCreateOptionsMenu runs; show and hide calls are kept in notifVisible, which
+   * onCreateOptionsMenu applies, so the item stays hidden until the team is known to have alerts.
    */
   MenuItem notifMenuItem;
+  boolean notifVisible;
 
   @Override public void hideNotifMenu() {
+    notifVisible = false;
     if (notifMenuItem != null) {
       notifMenuItem.setVisible(false);
     }
@@ -107,6 +109,7 @@ import javax.inject.Inject;
     inflater.inflate(R.menu.teamdetail_menu, menu);
     // Kept so the presenter can toggle the item once it knows whether the team has notifications.
     notifMenuItem = menu.findItem(R.id.action_notif);
+    notifMenuItem.setVisible(notifVisible);
 
     super.onCreateOptionsMenu(menu, inflater);
   }
@@ -150,6 +153,7 @@ import javax.inject.Inject;
   }
 
   @Override public void showNotifMenu() {
+    notifVisible = true;
     if (notifMenuItem != null) {
       notifMenuItem.setVisible(true);
     }

@@ -50,6 +50,7 @@ import com.jalrarix.app.start_lineup.StartLineupActivity;
 import com.jalrarix.app.team_detail.classification.ClassificationActivity;
 import com.jalrarix.app.testing.AppTestSupport;
 import com.jalrarix.app.video_detail.VideoDetailActivity;
+import com.shawnlin.numberpicker.NumberPicker;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,6 +181,9 @@ public class HomeJobsTest {
     public void forecastAndMvpVotesShowTheirPercentagesAndPoints() {
         HomeSteps.logIn(api);
         HomeFragment home = startHome();
+        NumberPicker local = card(home, Forecast.class).itemView.findViewById(R.id.number_picker_local);
+        NumberPicker visitor = card(home, Forecast.class).itemView.findViewById(R.id.number_picker_visitor);
+        assertEquals("0-0", local.getValue() + "-" + visitor.getValue()); // a new card starts at 0-0
         tap(card(home, Forecast.class), R.id.forecast_send_bt_send);
         AppTestSupport.waitUntil(() -> card(home, Forecast.class).itemView.findViewById(R.id.forecast_ll_result_container)
                 .getVisibility() == View.VISIBLE);

@@ -159,6 +159,18 @@ public class TeamsJobsTest {
     }
 
     @Test
+    public void bellStaysHiddenForATeamWithoutAlerts() {
+        teamsList(startApp()).getChildAt(1).findViewById(R.id.teamCardViewClickArea).performClick();
+        TeamDetailActivity detail = next(TeamDetailActivity.class);
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        AppTestSupport.waitUntil(() -> toolbar.getMenu().findItem(R.id.action_notif) != null
+                && ((ViewPager) detail.findViewById(R.id.pager)).getAdapter() != null);
+        detail.invalidateOptionsMenu(); // a menu made after the load keeps the bell hidden too
+        AppTestSupport.waitUntil(() -> true);
+        assertFalse(toolbar.getMenu().findItem(R.id.action_notif).isVisible());
+    }
+
+    @Test
     public void homeClassificationCardOpensTheClassificationScreen() {
         MainNavigationActivity main = startApp();
         RecyclerView home = main.findViewById(R.id.recycler_view);
