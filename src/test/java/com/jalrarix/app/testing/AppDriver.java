@@ -4,11 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -16,24 +26,34 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.api.ApiStandIn;
 
 /**
  * Start command: runs the app from CoverSplashActivity against the API stand-in and follows the
- * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, back, wait; separated by spaces, or by ';' when
- * a text holds spaces; @FILE reads them from a file, one a line). Prints the top activity and its
- * visible texts after each step and saves a PNG of the screen. Does nothing without -Dsteps.
+ * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, back, wait, allow, scroll; separated by spaces,
+ * or by ';' when a text holds spaces; @FILE reads them from a file, one a line). Steps act on the
+ * top-most shown window: a dialog, sheet or popup over the top activity, else the activity. Plays
+ * Android's part: hands a finished screen's result to the screen that started it for one, and grants
+ * asked permissions on allow. Prints the top window's visible texts and the latest new toast after
+ * each step and saves a PNG of the screen. Does nothing without -Dsteps.
  */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,11 +72,25 @@ public class AppDriver {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Each screen started for a result: its request code, and the screen that started it. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    /** Finished screens whose result waits for their starter to come back. */
+    private final List<Activity> results = new ArrayList<>();
+    private int toasts;
+    /** What the last step sent to other apps, and the permissions it asked for. */
+    private final List<String> sent = new ArrayList<>();
 
     @Test
     public void drive() throws Exception {
         String data = System.getProperty("data", "");
         ApiStandIn api = AppTestSupport.startApi(data.isEmpty() ? ApiStandIn.defaultData() : new File(data));
+        // the phone has a camera app, for the avatar picker to offer
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         File out = new File(System.getProperty("driver.out", "target/driver"));
         out.mkdirs();
         String steps = System.getProperty("steps").trim();
@@ -81,20 +115,56 @@ public class AppDriver {
 
     private void step(String step) {
         Activity top = stack.peek().get();
-        if (step.equals("back")) {
+        View window = window();
+        if (step.equals("back") && window != top.getWindow().getDecorView()) {
+            // a dialog, sheet or popup takes the back key before its activity
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (step.equals("back")) {
             top.onBackPressed();
         } else if (step.startsWith("tap:")) {
-            View view = find(top.getWindow().getDecorView(), step.substring(4), false);
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            View view = find(window, step.substring(4), false);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
             if (view == null) {
                 throw new AssertionError("no view " + step.substring(4) + " in " + top.getClass().getName());
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                // a row of a list, a spinner's or a popup menu's
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
+        } else if (step.equals("allow")) {
+            // the user taps Allow on what the top screen asked for
+            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                throw new AssertionError("no permission asked by " + top.getClass().getName());
+            }
+            shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            // as the system's permission screen answers: onRequestPermissionsResult, and the activity may ask again
+            shadowOf(top).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+                    new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+        } else if (step.equals("scroll")) {
+            View list = scrollable(window);
+            if (list == null) {
+                throw new AssertionError("nothing to scroll in " + top.getClass().getName());
+            }
+            // about one screen, as a swipe does
+            if (list instanceof AbsListView) {
+                ((AbsListView) list).scrollListBy(window.getHeight() * 4 / 5);
+            } else {
+                list.scrollBy(0, window.getHeight() * 4 / 5);
+            }
         } else if (step.startsWith("type:")) {
             String[] nameText = step.substring(5).split("=", 2);
-            View view = find(top.getWindow().getDecorView(), nameText[0], true);
+            View view = find(window, nameText[0], true);
             if (view == null) {
                 throw new AssertionError("no text field " + nameText[0] + " in " + top.getClass().getName());
             }
@@ -105,6 +175,38 @@ public class AppDriver {
         settle(step.equals("wait") ? 3000 : 1500);
     }
 
+    /** The top-most shown window added after the top activity's own (a dialog, sheet or popup), else the activity's. */
+    private View window() {
+        View decor = stack.peek().get().getWindow().getDecorView();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View top = decor;
+        for (int i = roots.indexOf(decor) + 1; i > 0 && i < roots.size(); i++) {
+            if (roots.get(i).isShown()) {
+                top = roots.get(i);
+            }
+        }
+        return top;
+    }
+
+    /** The outermost shown list or scroll view on screen that can still move down. */
+    private View scrollable(View view) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper for about ms of real time, following started and finished activities. */
     private void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
@@ -112,7 +214,15 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            // every start is also listed with its request code (-1 when no result is wanted)
+            ShadowActivity.IntentForResult nextForResult = next == null ? null : shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.getComponent() == null) {
+                // another app's screen (share, mail, browser): shown, not run
+                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                sent.add(PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())
+                        ? "permissions asked: " + String.join(", ", next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                        : "sent to another app: " + next.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+            } else if (next != null) {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     stack.peek().pause().stop();
@@ -123,18 +233,32 @@ public class AppDriver {
                         stack.pop().destroy();
                     }
                     stack.push(Robolectric.buildActivity(cls, next).setup());
+                    if (nextForResult.requestCode >= 0) {
+                        requestCodes.put(stack.peek().get(), nextForResult.requestCode);
+                        starters.put(stack.peek().get(), top);
+                    }
                 } catch (ClassNotFoundException e) {
                     System.out.println("cannot start " + next.getComponent().getClassName());
                 }
             } else if (top.isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.removeIf(below -> below.get().isFinishing() && below.destroy() != null);
+                finished(stack.pop().pause().stop());
+                stack.removeIf(below -> below.get().isFinishing() && finished(below));
                 if (stack.isEmpty()) {
                     return;
                 }
-                stack.peek().restart().resume();
+                Activity back = stack.peek().restart().get();
+                // Android hands the results on before the screen resumes
+                for (Activity done : new ArrayList<>(results)) {
+                    if (starters.get(done) == back) {
+                        results.remove(done);
+                        starters.remove(done);
+                        shadowOf(back).callOnActivityResult(requestCodes.remove(done), shadowOf(done).getResultCode(),
+                                shadowOf(done).getResultIntent());
+                    }
+                }
+                stack.peek().resume();
             }
-            stack.removeIf(below -> below != stack.peek() && below.get().isFinishing() && below.destroy() != null);
+            stack.removeIf(below -> below != stack.peek() && below.get().isFinishing() && finished(below));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -143,9 +267,18 @@ public class AppDriver {
         }
     }
 
+    /** Destroys a finished screen, keeping its result when it was started for one. */
+    private boolean finished(ActivityController<? extends Activity> controller) {
+        if (requestCodes.containsKey(controller.get())) {
+            results.add(controller.get());
+        }
+        controller.destroy();
+        return true;
+    }
+
     private View find(View view, String name, boolean editable) {
         if (view.isShown() && (!editable || view instanceof EditText)) {
-            String idName = view.getId() > 0 ? safeName(view) : null;
+            String idName = view.getId() > 0x00ffffff ? safeName(view) : null;
             if (name.equals(idName) || view instanceof TextView && name.equalsIgnoreCase(((TextView) view).getText().toString())
                     || view.getContentDescription() != null && name.equalsIgnoreCase(view.getContentDescription().toString())) {
                 return view;
@@ -191,12 +324,31 @@ public class AppDriver {
         }
         Activity top = stack.peek().get();
         View decor = top.getWindow().getDecorView();
+        View window = window();
         List<String> texts = new ArrayList<>();
-        texts(decor, texts);
-        System.out.println("[" + n + "] " + step + " -> " + top.getClass().getName() + "\n    texts: " + String.join(" | ", texts));
+        texts(window, texts);
+        System.out.println("[" + n + "] " + step + " -> " + top.getClass().getName()
+                + (window == decor ? "" : ((WindowManager.LayoutParams) window.getLayoutParams()).type
+                        == WindowManager.LayoutParams.TYPE_APPLICATION ? " + dialog" : " + popup")
+                + "\n    texts: " + String.join(" | ", texts));
+        for (String intent : sent) {
+            System.out.println("    " + intent);
+        }
+        sent.clear();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("    toast: " + ShadowToast.getTextOfLatestToast());
+        }
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            decor.draw(canvas);
+            if (window != decor) {
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+            }
             File png = new File(out, "step-" + n + ".png");
             try (FileOutputStream stream = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
