@@ -4,14 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +35,6 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -72,11 +68,8 @@ public class AppDriver {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** Each screen started for a result: its request code, and the screen that started it. */
-    private final Map<Activity, Integer> requestCodes = new HashMap<>();
-    private final Map<Activity, Activity> starters = new HashMap<>();
-    /** Finished screens whose result waits for their starter to come back. */
-    private final List<Activity> results = new ArrayList<>();
+    /** Each screen started for a result: the screen that started it, and the request code. */
+    private final Map<Activity, Map.Entry<Activity, Integer>> forResult = new HashMap<>();
     private int toasts;
     /** What the last step sent to other apps, and the permissions it asked for. */
     private final List<String> sent = new ArrayList<>();
@@ -85,12 +78,7 @@ public class AppDriver {
     public void drive() throws Exception {
         String data = System.getProperty("data", "");
         ApiStandIn api = AppTestSupport.startApi(data.isEmpty() ? ApiStandIn.defaultData() : new File(data));
-        // the phone has a camera app, for the avatar picker to offer
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        AppTestSupport.addCameraApp();
         File out = new File(System.getProperty("driver.out", "target/driver"));
         out.mkdirs();
         String steps = System.getProperty("steps").trim();
@@ -234,46 +222,34 @@ public class AppDriver {
                     }
                     stack.push(Robolectric.buildActivity(cls, next).setup());
                     if (nextForResult.requestCode >= 0) {
-                        requestCodes.put(stack.peek().get(), nextForResult.requestCode);
-                        starters.put(stack.peek().get(), top);
+                        forResult.put(stack.peek().get(), Map.entry(top, nextForResult.requestCode));
                     }
                 } catch (ClassNotFoundException e) {
                     System.out.println("cannot start " + next.getComponent().getClassName());
                 }
             } else if (top.isFinishing()) {
-                finished(stack.pop().pause().stop());
-                stack.removeIf(below -> below.get().isFinishing() && finished(below));
+                stack.pop().pause().stop().destroy();
+                stack.removeIf(below -> below.get().isFinishing() && below.destroy() != null);
                 if (stack.isEmpty()) {
                     return;
                 }
                 Activity back = stack.peek().restart().get();
-                // Android hands the results on before the screen resumes
-                for (Activity done : new ArrayList<>(results)) {
-                    if (starters.get(done) == back) {
-                        results.remove(done);
-                        starters.remove(done);
-                        shadowOf(back).callOnActivityResult(requestCodes.remove(done), shadowOf(done).getResultCode(),
+                // Android hands the results of the finished screens it started on before it resumes
+                for (Activity done : new ArrayList<>(forResult.keySet())) {
+                    if (done.isFinishing() && forResult.get(done).getKey() == back) {
+                        shadowOf(back).callOnActivityResult(forResult.remove(done).getValue(), shadowOf(done).getResultCode(),
                                 shadowOf(done).getResultIntent());
                     }
                 }
                 stack.peek().resume();
             }
-            stack.removeIf(below -> below != stack.peek() && below.get().isFinishing() && finished(below));
+            stack.removeIf(below -> below != stack.peek() && below.get().isFinishing() && below.destroy() != null);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Destroys a finished screen, keeping its result when it was started for one. */
-    private boolean finished(ActivityController<? extends Activity> controller) {
-        if (requestCodes.containsKey(controller.get())) {
-            results.add(controller.get());
-        }
-        controller.destroy();
-        return true;
     }
 
     private View find(View view, String name, boolean editable) {
