@@ -201,7 +201,8 @@ final class FoodRoutes {
     /**
      * The one-shot result is asked for after the payment, which moves an order whose intent the
      * payment service confirmed as paid to received.
-     * Each live poll answers the current status and then moves it one step on, up to collected.
+     * Each live poll answers the current status and then moves it one step on, up to collected;
+     * it refuses an order that isn't paid, as the live statuses begin at received.
      */
     private static JsonObject orderResult(ApiStandIn.Call call, boolean poll) {
         if (!authorized(call)) {
@@ -216,6 +217,9 @@ final class FoodRoutes {
             int status = order.get("status_code").getAsInt();
             if (!poll && status == 0 && com.stripe.android.Stripe.isPaid(order.get("client_secret").getAsString())) {
                 order.addProperty("status_code", status = 1);
+            }
+            if (poll && status == 0) {
+                return error("Order not paid", withToken(call, "order", null));
             }
             answer = withToken(call, "order", publicOrder(order));
             if (poll && status >= 1 && status < 4) {

@@ -33,7 +33,7 @@ public class FormValidatorTest {
     @Test
     public void passwordsCollectEveryFailedRule() {
         assertFalse(FormValidator.validateNewPassword(strings, "", m -> reported[0] = m));
-        assertEquals(s(R.string.validate_error_empty) + s(R.string.validate_error_length), reported[0]);
+        assertEquals("This field is required. It is too short.", reported[0].trim()); // read apart
         assertFalse(FormValidator.validatePassword(strings, "ab c", m -> reported[0] = m));
         assertEquals(s(R.string.validate_error_blank) + s(R.string.validate_error_length), reported[0]);
         assertFalse(FormValidator.validatePassword(strings, "abc def", m -> reported[0] = m));

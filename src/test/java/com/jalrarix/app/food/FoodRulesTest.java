@@ -183,7 +183,7 @@ public class FoodRulesTest {
     }
 
     @Test
-    public void orderBarStaysHiddenWithoutALoggedInUserOrAStoredOrder() {
+    public void orderBarStaysHiddenWithoutALoggedInUserAStoredOrderOrItsPayment() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         List<Boolean> shown = new ArrayList<>();
@@ -204,13 +204,17 @@ public class FoodRulesTest {
         presenter.fetchOrderStatus();
         assertEquals(Collections.singletonList(false), shown);
 
-        storeOrder(1);
-        session.clearSession();
-        prefs.edit().putString("com.jalrarix.app.preferences.food_order_id", "ord-1").commit();
+        JsonObject order = storeOrder(0); // placed, not paid: the live poll refuses it
         presenter.fetchOrderStatus();
         clock.triggerActions();
-        assertEquals(List.of(false, false), shown);
-        assertEquals(1, FoodSteps.orders(api).get(0).get("status_code").getAsInt());
+        AppTestSupport.waitUntil(() -> shown.size() == 2);
+
+        order.addProperty("status_code", 1);
+        session.clearSession();
+        presenter.fetchOrderStatus();
+        clock.triggerActions();
+        assertEquals(List.of(false, false, false), shown);
+        assertEquals(1, order.get("status_code").getAsInt());
         assertFalse(shown.contains(true));
     }
 }

@@ -184,6 +184,11 @@ public class HomeJobsTest {
         NumberPicker local = card(home, Forecast.class).itemView.findViewById(R.id.number_picker_local);
         NumberPicker visitor = card(home, Forecast.class).itemView.findViewById(R.id.number_picker_visitor);
         assertEquals("0-0", local.getValue() + "-" + visitor.getValue()); // a new card starts at 0-0
+        int row = local.getHeight() / local.getWheelItemCount();
+        local.scrollBy(0, -row); // the user turns the home score to 1 and back to 0
+        assertEquals(1, local.getValue());
+        local.scrollBy(0, row);
+        assertEquals(0, local.getValue());
         tap(card(home, Forecast.class), R.id.forecast_send_bt_send);
         AppTestSupport.waitUntil(() -> card(home, Forecast.class).itemView.findViewById(R.id.forecast_ll_result_container)
                 .getVisibility() == View.VISIBLE);

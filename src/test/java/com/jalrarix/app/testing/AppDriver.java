@@ -29,6 +29,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.shawnlin.numberpicker.NumberPicker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -44,12 +45,13 @@ import standin.api.ApiStandIn;
 
 /**
  * Start command: runs the app from CoverSplashActivity against the API stand-in and follows the
- * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, back, wait, allow, scroll; separated by spaces,
- * or by ';' when a text holds spaces; @FILE reads them from a file, one a line). Steps act on the
- * top-most shown window: a dialog, sheet or popup over the top activity, else the activity. Plays
- * Android's part: hands a finished screen's result to the screen that started it for one, and grants
- * asked permissions on allow. Prints the top window's visible texts and the latest new toast after
- * each step and saves a PNG of the screen. Does nothing without -Dsteps.
+ * steps given in -Dsteps (tap:NAME, type:NAME=TEXT, turn:NAME=STEPS, back, wait, allow, scroll;
+ * separated by spaces, or by ';' when a text holds spaces; @FILE reads them from a file, one a
+ * line). Steps act on the top-most shown window: a dialog, sheet or popup over the top activity,
+ * else the activity. Plays Android's part: hands a finished screen's result to the screen that
+ * started it for one, and grants asked permissions on allow. Prints the top window's visible texts
+ * and the latest new toast after each step and saves a PNG of the screen. Does nothing without
+ * -Dsteps.
  */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +152,14 @@ public class AppDriver {
             } else {
                 list.scrollBy(0, window.getHeight() * 4 / 5);
             }
+        } else if (step.startsWith("turn:")) {
+            String[] nameSteps = step.substring(5).split("=", 2);
+            View view = find(window, nameSteps[0], false);
+            if (!(view instanceof NumberPicker)) {
+                throw new AssertionError("no number picker " + nameSteps[0] + " in " + top.getClass().getName());
+            }
+            // a swipe of one row a step: up to higher numbers, down to lower ones
+            view.scrollBy(0, -Integer.parseInt(nameSteps[1]) * view.getHeight() / ((NumberPicker) view).getWheelItemCount());
         } else if (step.startsWith("type:")) {
             String[] nameText = step.substring(5).split("=", 2);
             View view = find(window, nameText[0], true);

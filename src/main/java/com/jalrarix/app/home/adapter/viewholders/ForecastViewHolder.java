@@ -98,22 +98,20 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
     private Forecast forecast;
 
     /**
-     * Records the picked local score on the currently bound forecast. Only values above 0 are
-     * written; picking 0 leaves the forecast's earlier value unchanged.
+     * Records the picked local score, 0 included, on the currently bound forecast.
      */
     private final NumberPicker.OnValueChangeListener localResultListener =
             (picker, oldVal, newVal) -> {
-                if(newVal > 0){
+                if(newVal >= 0){
                     forecast.setUser_local_result(newVal);
                 }
             };
     /**
-     * Visitor counterpart of localResultListener, with the same rule that only values above 0 are
-     * written.
+     * Visitor counterpart of localResultListener.
      */
     private final NumberPicker.OnValueChangeListener visitorResultListener =
             (picker, oldVal, newVal) -> {
-                if(newVal > 0){
+                if(newVal >= 0){
                     forecast.setUser_visitor_result(newVal);
                 }
             };
