@@ -138,6 +138,7 @@ public class AssociationsActivity extends BaseActivity implements AssociationsVi
         if (item instanceof Association) {
             ListPopupWindow popupWindow = new ListPopupWindow(this);
             popupWindow.setAnchorView(view);
+            popupWindow.setWidth(getResources().getDimensionPixelSize(R.dimen.association_popup_width));
             popupWindow.setAdapter(new SocialMediaSpinnerAdapter(this,
                     getPresenter().buildSocialMedia(((Association) item).getSocial())));
             popupWindow.setModal(true);

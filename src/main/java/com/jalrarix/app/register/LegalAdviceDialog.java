@@ -34,6 +34,7 @@ public class LegalAdviceDialog extends DialogFragment {
         args.putString(ARG_EXTRA_URL, url);
         LegalAdviceDialog dialog = new LegalAdviceDialog();
         dialog.setArguments(args);
+        dialog.setStyle(STYLE_NO_TITLE, R.style.AppTheme_Dialog);
         return dialog;
     }
 
