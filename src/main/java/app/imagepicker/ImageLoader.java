@@ -57,8 +57,8 @@ public class ImageLoader {
 
     /**
      * With options, zero placeholder, width and height are each replaced by the pxtrans id. A
-     * radius above zero adds rounded corners. With null options, all values stay zero and no
-     * transform is added.
+     * radius above zero adds rounded corners. With null options, no transform is added and the
+     * placeholder, width and height are still the pxtrans id.
      */
     public void loadImage(Context context, String url, ImageView imageView, PickerOptions pickerOptions) {
         int pxtrans = ImageUtils.getDrawableResourceId(context, "pxtrans");
@@ -79,10 +79,10 @@ public class ImageLoader {
 
             if (radius > 0)
                 transformation = new RoundedTransform(radius, 0);
-            if (idPlaceHolder == 0) idPlaceHolder = pxtrans;
-            if (height == 0) height = pxtrans;
-            if (width == 0) width = pxtrans;
         }
+        if (idPlaceHolder == 0) idPlaceHolder = pxtrans;
+        if (height == 0) height = pxtrans;
+        if (width == 0) width = pxtrans;
 
         try {
             if (transformation != null) {
@@ -113,8 +113,7 @@ public class ImageLoader {
     }
 
     /**
-     * Same as the overload without a callback, except that width is not defaulted here; the
-     * callback is handed on with the ImageView.
+     * Same as the overload without a callback; the callback is handed on with the ImageView.
      */
     public void loadImage(Context context, String url, ImageView imageView, PickerOptions pickerOptions, LoadCallback imageLoadCallback) {
         int pxtrans = ImageUtils.getDrawableResourceId(context, "pxtrans");
@@ -135,9 +134,10 @@ public class ImageLoader {
 
             if (radius > 0)
                 transformation = new RoundedTransform(radius, 0);
-            if (idPlaceHolder == 0) idPlaceHolder = pxtrans;
-            if (height == 0) height = pxtrans;
         }
+        if (idPlaceHolder == 0) idPlaceHolder = pxtrans;
+        if (height == 0) height = pxtrans;
+        if (width == 0) width = pxtrans;
 
         try {
             if (transformation != null) {
@@ -196,7 +196,7 @@ public class ImageLoader {
 
         @Override
         public String key() {
-            return "rounded";
+            return "rounded(radius=" + radius + ", margin=" + margin + ")";
         }
     }
 }
