@@ -59,8 +59,10 @@ public class ImagePicker {
             String packageName = resolveInfo.activityInfo.packageName;
             // Each package that handles the intent gets read and write access to the Uri, so the
             // camera app can write into the FileProvider file.
-            context.grantUriPermission(packageName, cameraOutputs, Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (cameraOutputs != null) {
+                context.grantUriPermission(packageName, cameraOutputs, Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
             // A copy is made per package so that each app shows as its own entry in the chooser.
             Intent targetedIntent = new Intent(intent);
             targetedIntent.setPackage(packageName);
@@ -152,10 +154,15 @@ public class ImagePicker {
         // Reads the file path from the MediaStore DATA column. A null path gives null.
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor c = context.getContentResolver().query(uriImage, filePath, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(filePath[0]);
-        String pathImage = c.getString(columnIndex);
-        c.close();
+        if (c == null) return null;
+        String pathImage = null;
+        try {
+            int columnIndex = c.getColumnIndex(filePath[0]);
+            if (c.moveToFirst() && columnIndex >= 0)
+                pathImage = c.getString(columnIndex);
+        } finally {
+            c.close();
+        }
         if (pathImage != null)
             return scaleImage(new File(pathImage), 920);
 
@@ -286,9 +293,14 @@ public class ImagePicker {
             // Uri's own path.
             if (contentUri != null && "content".equals(contentUri.getScheme())) {
                 Cursor cursor = context.getContentResolver().query(contentUri, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
-                cursor.moveToFirst();
-                res = cursor.getString(0);
-                cursor.close();
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst() && cursor.getString(0) != null)
+                            res = cursor.getString(0);
+                    } finally {
+                        cursor.close();
+                    }
+                }
             } else
                 res = contentUri.getPath();
 
