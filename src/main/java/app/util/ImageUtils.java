@@ -97,13 +97,13 @@ public class ImageUtils {
             // dpr is capped at 3, e.g. a dpi of 4.0 is written as "dpr=3.0".
             if (dpi > 3) dpi = 3f;
             URL url = new URL(urlStr);
-            String baseUrl = url.getProtocol() + "://" + url.getHost();
+            String baseUrl = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
             Uri uri = Uri.parse(urlStr);
-            // Uri returns decoded path segments, and they are joined back without re-encoding.
+            // Uri returns decoded path segments, and they are re-encoded as they are joined back.
             List<String> path = uri.getPathSegments();
             if(path!= null && path.size()>0){
                 for(int i=0; i<path.size(); i++){
-                    baseUrl = baseUrl+"/"+path.get(i);
+                    baseUrl = baseUrl+"/"+Uri.encode(path.get(i), "!$&'()*+,;=:@");
                 }
             }
 
@@ -138,12 +138,12 @@ public class ImageUtils {
         try {
             if (dpi > 3) dpi = 3f;
             URL url = new URL(urlStr);
-            String baseUrl = url.getProtocol() + "://" + url.getHost();
+            String baseUrl = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
             Uri uri = Uri.parse(urlStr);
             List<String> path = uri.getPathSegments();
             if(path!= null && path.size()>0){
                 for(int i=0; i<path.size(); i++){
-                    baseUrl = baseUrl+"/"+path.get(i);
+                    baseUrl = baseUrl+"/"+Uri.encode(path.get(i), "!$&'()*+,;=:@");
                 }
             }
 
@@ -176,12 +176,12 @@ public class ImageUtils {
         try {
             if (dpi > 3) dpi = 3f;
             URL url = new URL(urlStr);
-            String baseUrl = url.getProtocol() + "://" + url.getHost();
+            String baseUrl = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
             Uri uri = Uri.parse(urlStr);
             List<String> path = uri.getPathSegments();
             if(path!= null && path.size()>0){
                 for(int i=0; i<path.size(); i++){
-                    baseUrl = baseUrl+"/"+path.get(i);
+                    baseUrl = baseUrl+"/"+Uri.encode(path.get(i), "!$&'()*+,;=:@");
                 }
             }
             String ext = uri.getQueryParameter("ext");
@@ -214,13 +214,13 @@ public class ImageUtils {
 
         try {
             URL imgUrl = new URL(urlStr);
-            String baseUrl = imgUrl.getProtocol() + "://" + imgUrl.getHost();
+            String baseUrl = imgUrl.getProtocol() + "://" + imgUrl.getHost() + (imgUrl.getPort() != -1 ? ":" + imgUrl.getPort() : "");
 
             Uri uri = Uri.parse(urlStr);
             List<String> path = uri.getPathSegments();
             if(path!= null && path.size()>0){
                 for(int i=0; i<path.size(); i++){
-                    baseUrl = baseUrl+"/"+path.get(i);
+                    baseUrl = baseUrl+"/"+Uri.encode(path.get(i), "!$&'()*+,;=:@");
                 }
             }
 
