@@ -221,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public void navigateUp() {
 		// Without a parent activity, going up simply finishes this screen.
-		if (getParent() == null) {
+		if (NavUtils.getParentActivityName(this) == null) {
 			finish();
 		} else {
 			NavUtils.navigateUpFromSameTask(this);
