@@ -1,5 +1,6 @@
 package com.jalrarix.app.associations;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,7 +193,11 @@ public class AssociationsActivity extends BaseActivity implements AssociationsVi
 
         // Null when the type code was not recognised.
         if (socialIntent != null) {
-            startActivity(socialIntent);
+            try {
+                startActivity(socialIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can handle this entry, so nothing is started.
+            }
         }
     }
 }
