@@ -50,10 +50,14 @@ public class AssociationViewHolders extends GenericViewHolder {
 
         if (association.getLogo() != null) {
             new ImageLoader().loadImage(context, association.getLogo(), associationIvLogo, new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            associationIvLogo.setImageResource(R.drawable.nofoto_img);
         }
 
         if (association.getName() != null) {
             associationTvName.setText(association.getName());
+        } else {
+            associationTvName.setText("");
         }
 
         String federated = "";
