@@ -310,7 +310,6 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
                 // Status 0 means not reported yet; a reported entry only closes the popup.
                 if (options.getStatus() == 0) {
                     submitReport(comments, options, reportOptionsAdapter);
-                    adapter.notifyDataSetChanged();
                 }
                 // dismiss the popup
                 popup.dismiss();
@@ -335,6 +334,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
                     if (manager.isLoggedIn()) {
                         comments.setReported(true);
                         options.setStatus(1);
+                        this.adapter.notifyDataSetChanged();
                         getPresenter().reportComment(comments);
                         dialog.dismiss();
                     } else {
