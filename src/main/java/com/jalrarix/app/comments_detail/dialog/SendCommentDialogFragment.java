@@ -32,6 +32,7 @@ import app.imagepicker.ImageLoader;
 import app.imagepicker.PickerOptions;
 import app.user.session.SessionManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -62,6 +63,8 @@ public class SendCommentDialogFragment extends DialogFragment {
     String matchId;
 
     PointsListener listener;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SendCommentDialogFragment() {
     }
@@ -183,7 +186,7 @@ public class SendCommentDialogFragment extends DialogFragment {
             etSendCommentTxt.requestFocus();
             // Forces the keyboard open on every resume while the text field has focus.
             getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 
@@ -191,6 +194,12 @@ public class SendCommentDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         setupListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void sendComment(String message, String commentType, String commentId, String year, String matchId) {
@@ -201,11 +210,11 @@ public class SendCommentDialogFragment extends DialogFragment {
 
         // Results are observed on the main thread, so the handlers can touch views and show toasts
         // directly.
-        new ClubApiClient(getContext())
+        disposables.add(new ClubApiClient(getContext())
                 .sendComment(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSendCommentResponse, this::onSendCommentError);
+                .subscribe(this::onSendCommentResponse, this::onSendCommentError));
     }
 
     private void onSendCommentResponse(@NonNull SendCommentWrapper sendCommentWrapper) {
