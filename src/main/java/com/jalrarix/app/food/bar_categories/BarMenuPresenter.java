@@ -43,11 +43,11 @@ public class BarMenuPresenter implements ResultCallback<ApiResponse<RestaurantCa
     public void onResult(ApiResponse<RestaurantCategoriesWrapper> response) {
         view.hideProgress();
         GenericResponse genericResponse = response.getResponse();
-        // Assumes getData() is non-null on every result that reaches this callback.
-        List<RestaurantCategory> categories = response.getData().getCategories();
+        // A result without data is treated as having no categories.
+        List<RestaurantCategory> categories = response.getData() != null ? response.getData().getCategories() : null;
         // A returned token replaces the stored one only when it is non-empty. Otherwise the
         // previous token stays.
-        if(response.getData().getToken() != null && !response.getData().getToken().equalsIgnoreCase("")){
+        if(response.getData() != null && response.getData().getToken() != null && !response.getData().getToken().equalsIgnoreCase("")){
             sessionManager.setPeopleEatToken(response.getData().getToken());
         }
         // Showing needs a success flag and at least one category. An empty list is treated as an
