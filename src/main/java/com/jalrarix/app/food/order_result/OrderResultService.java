@@ -53,7 +53,9 @@ public class OrderResultService {
         // Requests the live order status right away and then every 10 seconds.
         disposables.add(Observable.interval(0L, 10L, TimeUnit.SECONDS)
                                      .flatMap(tick -> api.fetchLiveOrderStatus(request)
-                                                         .observeOn(AndroidSchedulers.mainThread()))
+                                                         .observeOn(AndroidSchedulers.mainThread())
+                                                         .doOnError(throwable -> this.notifyPollFailure(throwable, cb))
+                                                         .onErrorResumeNext(Observable.empty()))
                                      .subscribe(
                                              result -> this.deliverPollResponse(result, cb),
                                              throwable -> this.notifyPollFailure(throwable, cb)));
