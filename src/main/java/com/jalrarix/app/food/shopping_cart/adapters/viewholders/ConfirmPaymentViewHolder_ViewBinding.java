@@ -27,7 +27,6 @@ public class ConfirmPaymentViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(final View v) {
         target.onViewClicked();
-        throw null;
       }
     });
   }
