@@ -154,11 +154,14 @@ public class ListCartProductsViewHolder extends GenericViewHolder implements Foo
             }
             subtotal = newSubtotal;
 
-            // The listener is called only when the last product is removed, and then with true.
-            // Otherwise only the subtotal row is rebuilt.
+            // The listener gets true when the last product is removed.
+            // Otherwise the subtotal row is rebuilt and the listener gets false.
             if (!newList.isEmpty()) {
                 final String amount = String.format(Locale.getDefault(), "%.2f €", newSubtotal);
                 newList.add(new SubtotalProduct(amount, subtotal));
+                if (listener != null) {
+                    listener.onAmountChanged(subtotal, false);
+                }
             } else {
                 if (listener != null) {
                     listener.onAmountChanged(subtotal, true);
