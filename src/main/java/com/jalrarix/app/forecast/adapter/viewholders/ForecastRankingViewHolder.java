@@ -57,16 +57,20 @@ public class ForecastRankingViewHolder extends GenericViewHolder {
 		rankingTvPosition.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
 
 		if(item.getUser_name() != null) rankingTvName.setText( item.getUser_name() );
+		else rankingTvName.setText("");
 		// set bold users for first 3rd positions
 		if( item.getPosition() <= 3) rankingTvName.setTypeface(null, Typeface.BOLD);
 		else rankingTvName.setTypeface(null, Typeface.NORMAL);
 
 		if(item.getPoints() != null) rankingTvPoints.setText( item.getPoints() );
+		else rankingTvPoints.setText("");
 		if(item.getUser_avatar() != null)
 		{
 			ImageLoader generalImageManager = new ImageLoader();
 			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new PickerOptions(R.drawable.nofoto_user));
 		}
+		else
+			rankingIvAvatar.setImageResource(R.drawable.nofoto_user);
 
 		// Only positions 1 to 3 have a medal; 0 means no drawable.
 		int podium = podiumDrawable(item.getPosition());
