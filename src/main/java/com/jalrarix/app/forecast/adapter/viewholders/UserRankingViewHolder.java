@@ -47,12 +47,16 @@ public class UserRankingViewHolder extends GenericViewHolder {
 		rankingTvPosition.setText(String.valueOf(item.getPosition()));
 
 		if(item.getUser_name() != null) rankingTvName.setText( item.getUser_name() );
+		else rankingTvName.setText("");
 		if(item.getPoints() != null) rankingTvPoints.setText( item.getPoints() );
+		else rankingTvPoints.setText("");
 		if(item.getUser_avatar() != null)
 		{
 			ImageLoader generalImageManager = new ImageLoader();
 			generalImageManager.loadImage(context, item.getUser_avatar(),rankingIvAvatar, new PickerOptions(R.drawable.nofoto_user));
 		}
+		else
+			rankingIvAvatar.setImageResource(R.drawable.nofoto_user);
 
 		// A medal appears only for positions 1 to 3. INVISIBLE keeps the slot's width so the row
 		// stays aligned.
