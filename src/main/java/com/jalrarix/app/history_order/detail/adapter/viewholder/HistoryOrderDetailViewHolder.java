@@ -19,6 +19,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Header row of an order, showing its number, status, QR image, time, place and total.
@@ -66,9 +67,10 @@ public class HistoryOrderDetailViewHolder extends GenericViewHolder {
         } else {
             qrImage.setVisibility(View.GONE);
         }
-        // The trailing 'Z' is matched as a literal, so no zone is applied and the text is read as
-        // device-local time. With the shift below, "...T18:30:00.000Z" shows as "20:30".
+        // The trailing 'Z' is matched as a literal and the text is read as UTC, then shown in
+        // device-local time.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat format2 = new SimpleDateFormat("HH:mm");
         // Stays "-" when the time cannot be parsed.
         String hour = "-";
@@ -76,8 +78,6 @@ public class HistoryOrderDetailViewHolder extends GenericViewHolder {
             Date date = format.parse(orderItem.getHour());
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            // The parsed time is shown two hours later
-            cal.add(Calendar.HOUR, 2);
             hour = format2.format(cal.getTime());
         } catch (ParseException e) {
 
