@@ -137,6 +137,7 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
      */
     private boolean swipeEnabled, quizAnswered;
     private String quizGameId;
+    private HideOnScrollListener liveScrollListener;
 
     @Override
     protected int getLayoutId() {
@@ -711,7 +712,10 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
         }
         // Scroll events drive showLiveContainer and hideLiveContainer through the listener's show
         // and hide.
-        recyclerView.addOnScrollListener(new HideOnScrollListener(homeLiveContainer) {
+        if (liveScrollListener != null) {
+            recyclerView.removeOnScrollListener(liveScrollListener);
+        }
+        liveScrollListener = new HideOnScrollListener(homeLiveContainer) {
             @Override
             public void show() {
                 showLiveContainer();
@@ -721,7 +725,8 @@ public class HomeFragment extends BaseFragment implements HomeView, GameListener
             public void hide() {
                 hideLiveContainer();
             }
-        });
+        };
+        recyclerView.addOnScrollListener(liveScrollListener);
         // A tap opens the live news item captured by this call.
         homeLiveContainer.setOnClickListener(v -> getBaseActivity().getDataManager()
                 .openNewsDetail(liveNews.getId())
