@@ -282,7 +282,7 @@ public class HomeInteractor {
      */
     private void handleForecastResponse(ForecastResponse response, int pos, final HomeListener listener){
         if(null == response || !response.getResult().equalsIgnoreCase("success")){
-            String msg = resources.getString(R.string.poll_send_error);
+            String msg = resources.getString(R.string.forecast_send_error);
             if(null != response && null != response.getMessage()){
                 msg = response.getMessage();
             }
