@@ -81,6 +81,8 @@ public class ClubInfoViewHolder extends GenericViewHolder {
                         1);
 
                 imgLoad.loadImage(this.context, url, clubInfoIvImage1, options);
+            } else {
+                clubInfoIvImage1.setImageResource(R.drawable.nofoto_img);
             }
 
             // The listener is replaced on every bind, so a tap always reports the club bound last.
@@ -107,6 +109,8 @@ public class ClubInfoViewHolder extends GenericViewHolder {
                         1);
 
                 imgLoad.loadImage(this.context, url, clubInfoIvImage2, options);
+            } else {
+                clubInfoIvImage2.setImageResource(R.drawable.nofoto_img);
             }
 
             clubinfoCvItem2.setOnClickListener(view -> {
