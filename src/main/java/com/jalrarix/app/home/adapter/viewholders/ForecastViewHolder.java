@@ -160,7 +160,7 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
 
         //Get shield image urls
         String thumbUrlLocal = "";
-        // A null shield leaves the URL empty, and an empty URL below skips the image load.
+        // A null shield leaves the URL empty, and an empty URL below clears the image.
         if(forecast.getLocal_shield() != null){
             thumbUrlLocal = ImageUtils.buildThumborUrl(forecast.getLocal_shield(), MyApp.density, 1);
         }
@@ -171,9 +171,13 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
 
         if (!thumbUrlLocal.equalsIgnoreCase("")){
             new ImageLoader().loadImage(context, thumbUrlLocal,forecastResultIvShieldLocal);
+        } else {
+            forecastResultIvShieldLocal.setImageDrawable(null);
         }
         if (!thumbUrlVisitor.equalsIgnoreCase("")){
             new ImageLoader().loadImage(context, thumbUrlVisitor,forecastResultIvShieldVisitor);
+        } else {
+            forecastResultIvShieldVisitor.setImageDrawable(null);
         }
 
         //Forecast result
@@ -222,7 +226,7 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
     }
 
     /**
-     * Shows the send form and hides the result view. Team names are only set when non-null.
+     * Shows the send form and hides the result view. Null team names show as empty text.
      */
     private void bindSend(final Forecast forecast) {
         resultContainer.setVisibility(View.GONE);
@@ -240,17 +244,17 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
             thumbUrlVisitor = ImageUtils.buildThumborUrl(forecast.getVisitor_shield(), MyApp.density, 1);
         }
 
-        if(forecast.getLocal() != null){
-            forecastSendTvLocal.setText(forecast.getLocal());
-        }
-        if(forecast.getVisitor() != null){
-            forecastSendTvVisitor.setText(forecast.getVisitor());
-        }
+        forecastSendTvLocal.setText(forecast.getLocal() != null ? forecast.getLocal() : "");
+        forecastSendTvVisitor.setText(forecast.getVisitor() != null ? forecast.getVisitor() : "");
         if (!thumbUrlLocal.equalsIgnoreCase("")){
             new ImageLoader().loadImage(context, thumbUrlLocal,forecastSendIvLocalShield);
+        } else {
+            forecastSendIvLocalShield.setImageDrawable(null);
         }
         if (!thumbUrlVisitor.equalsIgnoreCase("")){
             new ImageLoader().loadImage(context, thumbUrlVisitor,forecastSendIvVisitorShield);
+        } else {
+            forecastSendIvVisitorShield.setImageDrawable(null);
         }
 
         //if user_results are defined, is a restored result
@@ -296,9 +300,7 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
         this.forecast = forecast;
         int notFound = 0;
 
-        if(forecast.getTitle() != null) {
-            forecastTvTitle.setText(forecast.getTitle());
-        }
+        forecastTvTitle.setText(forecast.getTitle() != null ? forecast.getTitle() : "");
 
         forecastTvDate.setText(context.getResources().getString(R.string.forecast_lega));
 
@@ -310,7 +312,8 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
 
         // Send form only when status is -1 and no forecast is stored ("0") or the stored id is for
         // another match. In that case the stored scores are reset to -1. Every other case shows
-        // the result view with the stored scores copied into the forecast.
+        // the result view; the stored scores are copied into the forecast only when the stored id
+        // is this match's id.
         if((forecast.getStatus() == -1) && (preferences_id.equalsIgnoreCase("0") || (!preferences_id.equalsIgnoreCase(current_id)))){
             preferences.putInt("com.jalrarix.app.preferences.forecast_local_result", -1);
             preferences.putInt("com.jalrarix.app.preferences.forecast_visitor_result", -1);
@@ -320,8 +323,10 @@ public class ForecastViewHolder extends BaseSponsorViewHolder {
         }
         else{
             //Check for previos saved Result
-            forecast.setUser_local_result(preferences_local_result);
-            forecast.setUser_visitor_result(preferences_visitor_result);
+            if(preferences_id.equalsIgnoreCase(current_id)){
+                forecast.setUser_local_result(preferences_local_result);
+                forecast.setUser_visitor_result(preferences_visitor_result);
+            }
 
             bindResult(forecast);
         }
