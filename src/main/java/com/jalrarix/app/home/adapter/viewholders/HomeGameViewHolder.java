@@ -277,11 +277,15 @@ public class HomeGameViewHolder extends GenericViewHolder {
         if (imageViewLocalTeamShield != null && localShieldThumb != null && !localShieldThumb.equalsIgnoreCase("")) {
             new ImageLoader().loadImage(context.getApplicationContext(),
                     localShieldThumb, imageViewLocalTeamShield, shieldPlaceholder);
+        } else if (imageViewLocalTeamShield != null) {
+            imageViewLocalTeamShield.setImageResource(R.drawable.nofoto_shield);
         }
         final String visitorShieldThumb = ImageUtils.buildThumborSizedUrl(game.getVisitor_shield(), 40, MyApp.density, 1);
         if (imageViewVisitorTeamShield != null && visitorShieldThumb != null && !visitorShieldThumb.equalsIgnoreCase("")) {
             new ImageLoader().loadImage(context.getApplicationContext(),
                     visitorShieldThumb, imageViewVisitorTeamShield, shieldPlaceholder);
+        } else if (imageViewVisitorTeamShield != null) {
+            imageViewVisitorTeamShield.setImageResource(R.drawable.nofoto_shield);
         }
     }
 
