@@ -63,6 +63,7 @@ public class HomeHorizontalGamesViewHolder extends GenericViewHolder {
                 scollPosition = groupGames.getScroll_position();
             }
             // Tabs are rebuilt on every bind so their count follows the number of matches.
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.removeAllTabs();
             for (int i = 0; i < groupGames.getMatches().size(); i++) {
                 boolean selectTab = false;
