@@ -64,6 +64,7 @@ public class HomeHorizontalNewsViewHolder extends GenericViewHolder {
                 scollPosition = groupNews.getScroll_position();
             }
             // Tabs are rebuilt on every bind so their count follows the number of news items.
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.removeAllTabs();
             for (int i = 0; i < groupNews.getNews().size(); i++) {
                 boolean selectTab = false;
