@@ -37,11 +37,13 @@ public class InstagramViewHolder extends GenericViewHolder {
     @Override
     public void bind(GenericItem item) {
         InstagramItem media = (InstagramItem) item;
-        // With a null thumbnail nothing is loaded, so the view keeps whatever image it held
+        // With a null thumbnail nothing is loaded, so the view is cleared of any image it held
         // before.
         if (media.getThumb() != null) {
             ImageLoader imgLoader = new ImageLoader();
             imgLoader.loadImage(context, media.getThumb(), posterIvImage);
+        } else {
+            posterIvImage.setImageDrawable(null);
         }
         posterIvImage.setOnClickListener(view -> {
             // The listener is optional; taps are ignored without one.
