@@ -95,8 +95,8 @@ public class LineupStartViewHolder extends BaseSponsorViewHolder {
         // Must run before addPlayers, or a recycled holder would append this lineup's players to
         // the previous one's.
         clearLineupViews();
-        if (lineup.getQuestion() != null) initialLineupTvTitle.setText(lineup.getQuestion());
-        if (lineup.getTitle() != null) getInitialLineupTvOnce.setText(lineup.getTitle());
+        initialLineupTvTitle.setText(lineup.getQuestion() != null ? lineup.getQuestion() : "");
+        getInitialLineupTvOnce.setText(lineup.getTitle() != null ? lineup.getTitle() : "");
         // A null or empty player list switches the modify button to the primary "choose starting
         // eleven" style and hides share.
         if (lineup.getPlayers() != null && !lineup.getPlayers().isEmpty()) {
