@@ -94,7 +94,7 @@ public class MVPViewHolder extends BaseSponsorViewHolder {
     }
 
     public void bindPoll(MVPPlayer poll) {
-        // pollState is captured at bind time and passed unchanged to the listener on every click.
+        // pollState is captured at bind time and refreshed from the adapter position on every click.
         pollState = getAdapterPosition();
         this.poll = poll;
 
@@ -113,14 +113,9 @@ public class MVPViewHolder extends BaseSponsorViewHolder {
             linearLayoutButtonContainer.setVisibility(View.VISIBLE);
         }
 
-        // A null title or body leaves whatever text the recycled view already shows.
-        if (poll.getTitle() != null) {
-            textViewTitle.setText(poll.getTitle());
-        }
-
-        if (poll.getBody() != null) {
-            textViewBody.setText(poll.getBody());
-        }
+        // A null title or body shows as empty text.
+        textViewTitle.setText(poll.getTitle() != null ? poll.getTitle() : "");
+        textViewBody.setText(poll.getBody() != null ? poll.getBody() : "");
 
         List<MVPCandidates> mvpCandidatesList = poll.getCandidates();
         // With fewer than four candidates nothing is bound, including the sponsor. Candidates
@@ -143,6 +138,7 @@ public class MVPViewHolder extends BaseSponsorViewHolder {
     public void onMVPPlayerClick(View view) {
         if (poll != null && poll.getCandidates() != null && poll.getCandidates().size() >= 4) {
             String pollId = poll.getId();
+            pollState = getAdapterPosition();
             List<MVPCandidates> mvpCandidatesList = poll.getCandidates();
             // The poll id is stored before the listener check. With a null listener, the next bind
             // treats the poll as answered but finds no stored player, so no tick is shown.
@@ -183,17 +179,17 @@ public class MVPViewHolder extends BaseSponsorViewHolder {
 
 
     /**
-     * candidateState is the poll's answered flag. A null photo URL or name leaves the recycled
-     * image or text in place.
+     * candidateState is the poll's answered flag. A null photo URL shows the placeholder and a null
+     * name empty text.
      */
     private void bindCandidate(MVPCandidates candidate, ImageView imageViewPlayer, Button mvpButtonViewPlayer, TextView textViewPercentage, ImageView imageViewTick, boolean candidateState) {
         if (candidate.getPlayerPhotoUrl() != null) {
             new ImageLoader().loadImage(context, candidate.getPlayerPhotoUrl(), imageViewPlayer, new PickerOptions(R.drawable.nofoto_equipo_plantilla));
+        } else {
+            imageViewPlayer.setImageResource(R.drawable.nofoto_equipo_plantilla);
         }
 
-        if (candidate.getPlayerName() != null) {
-            mvpButtonViewPlayer.setText(candidate.getPlayerName());
-        }
+        mvpButtonViewPlayer.setText(candidate.getPlayerName() != null ? candidate.getPlayerName() : "");
 
         if (candidateState) {
             textViewPercentage.setVisibility(View.VISIBLE);
