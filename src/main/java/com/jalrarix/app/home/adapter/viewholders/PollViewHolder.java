@@ -84,6 +84,7 @@ public class PollViewHolder extends BaseSponsorViewHolder implements ItemMenuCli
 
     public void bind(Poll poll, int position) {
         this.pollPosition = position;
+        if (this.poll != poll) this.selectedAnswer = null;
         this.poll = poll;
         bindPoll(poll);
         bindSponsor(poll.getSponsor());
@@ -126,6 +127,8 @@ public class PollViewHolder extends BaseSponsorViewHolder implements ItemMenuCli
                 if (answers != null) {
                     adapter.updateItems(new ArrayList<>(answers));
                 }
+                buttonSend.setVisibility(View.VISIBLE);
+                textViewThanks.setVisibility(View.GONE);
             }
         }
     }
@@ -139,6 +142,7 @@ public class PollViewHolder extends BaseSponsorViewHolder implements ItemMenuCli
             // The listener receives the poll id in the id field and the answer id in the answers
             // field.
             selectedAnswer.setId(poll.getId());
+            pollPosition = getAdapterPosition();
             pollAnswersListener.onPollAnswerSelected(selectedAnswer, pollPosition);
         } else if (selectedAnswer == null) {
             Toast.makeText(context, R.string.empty_poll_answer, Toast.LENGTH_SHORT).show();
