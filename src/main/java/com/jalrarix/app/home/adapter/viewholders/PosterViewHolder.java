@@ -46,6 +46,8 @@ public class PosterViewHolder extends GenericViewHolder {
             // The thumbnail is requested at width 230 scaled by screen density, with a placeholder
             // image.
             imageLoader.loadImage(context, ImageUtils.buildThumborSizedUrl(poster.getThumb(), 230, MyApp.density, 1),posterIvImage,new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            posterIvImage.setImageResource(R.drawable.nofoto_img);
         }
 
 
