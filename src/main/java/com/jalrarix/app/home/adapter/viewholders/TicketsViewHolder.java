@@ -69,15 +69,21 @@ public class TicketsViewHolder extends GenericViewHolder {
             ImageLoader imageLoader = new ImageLoader();
             // Shields are requested at width 40 scaled by screen density.
             imageLoader.loadImage(context, ImageUtils.buildThumborSizedUrl(data.getLocal_shield(), 40 ,MyApp.density,  1), ticketIvLocalShield);
+        } else {
+            ticketIvLocalShield.setImageDrawable(null);
         }
         if (data.getVisitor_shield() != null) {
             ImageLoader imageLoader = new ImageLoader();
             imageLoader.loadImage(context, ImageUtils.buildThumborSizedUrl(data.getVisitor_shield(), 40 ,MyApp.density,  1), ticketIvVisitorShield);
+        } else {
+            ticketIvVisitorShield.setImageDrawable(null);
         }
         // The background is loaded only when the URL is non-empty.
         if (data.getBackground() != null && data.getBackground().equalsIgnoreCase("") == false) {
             ImageLoader imageLoader = new ImageLoader();
             imageLoader.loadImage(context, data.getBackground(), ticketIvBg);
+        } else {
+            ticketIvBg.setImageDrawable(null);
         }
         // Date and hour both come from the same date string, formatted through DateUtils with the
         // given patterns.
