@@ -57,15 +57,18 @@ public class YoutubeVideoViewHolder extends GenericViewHolder {
     private void bindVideo(YoutubeVideo v) {
         video = v;
 
-        // A null title or cover leaves whatever text or image the view already shows. Nothing is
-        // cleared here.
+        // A null title or cover clears the text or image the view already shows.
         if (v.getTitle() != null) {
             youtubeTvTitle.setText(v.getTitle());
+        } else {
+            youtubeTvTitle.setText(null);
         }
 
         if (v.getCover_url() != null) {
             ImageLoader imgLoader = new ImageLoader();
             imgLoader.loadImage(context, v.getCover_url(), youtubeIvImage);
+        } else {
+            youtubeIvImage.setImageDrawable(null);
         }
     }
 }
