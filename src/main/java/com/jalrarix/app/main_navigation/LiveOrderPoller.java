@@ -29,7 +29,9 @@ public class LiveOrderPoller {
         // The subscription goes to the caller's disposables, so polling is tied to whatever the
         // caller does with that container.
         disposables.add(Observable.interval(0L, 10L, TimeUnit.SECONDS)
-                .flatMap(t -> orderApi.fetchLiveOrderStatus(request).observeOn(AndroidSchedulers.mainThread()))
+                .flatMap(t -> orderApi.fetchLiveOrderStatus(request).observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(e -> notifyError(e, callback))
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(
                         response -> notifySuccess(response, callback),
                         e -> notifyError(e, callback)
