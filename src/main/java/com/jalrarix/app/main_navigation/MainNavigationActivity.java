@@ -232,7 +232,7 @@ public class MainNavigationActivity extends BaseActivity implements MainNavigati
         super.onCreate(savedInstanceState);
         setToolbarElevation(getResources().getDimension(R.dimen.tool_bar_elevation));
         setupBottomNavigation();
-        handleIntentExtras();
+        if(savedInstanceState == null) handleIntentExtras();
     }
 
     /**
