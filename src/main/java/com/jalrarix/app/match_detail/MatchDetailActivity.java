@@ -208,6 +208,15 @@ public class MatchDetailActivity extends BaseActivity implements MatchDetailView
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (refreshTimer != null) {
+			refreshTimer.cancel();
+			refreshTimer = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		menu.clear();
 		getMenuInflater().inflate(R.menu.matchdetail_menu, menu);
