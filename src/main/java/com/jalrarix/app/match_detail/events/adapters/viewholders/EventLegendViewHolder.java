@@ -62,10 +62,12 @@ public class EventLegendViewHolder extends GenericViewHolder {
       new ImageLoader().loadImage(context.getApplicationContext(), info.getAction_icon(), legendEventIvActionImg);
     }
 
-    // A null action leaves the text as it was, so a recycled row can still show text from an
-    // earlier bind.
+    // A null action clears the text, so a recycled row does not show text from an earlier
+    // bind.
     if (info.getAction() != null) {
       legendEventTvActionText.setText(info.getAction());
+    } else {
+      legendEventTvActionText.setText("");
     }
 
   }
