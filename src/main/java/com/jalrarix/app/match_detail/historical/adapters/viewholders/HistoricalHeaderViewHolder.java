@@ -57,6 +57,8 @@ public class HistoricalHeaderViewHolder extends GenericViewHolder {
             String pathLocal = ImageUtils.buildThumborSizedUrl(historicalHeader.getLocalShield(), 40, MyApp.density, 1);
             ImageLoader loader = new ImageLoader();
             loader.loadImage(context, pathLocal, matchHeaderIvLocalShield);
+        } else {
+            matchHeaderIvLocalShield.setImageDrawable(null);
         }
         if (historicalHeader.getVisitorShield() != null){
             // The visitor shield uses the same sizing as the local one, so both badges come out at
@@ -64,6 +66,8 @@ public class HistoricalHeaderViewHolder extends GenericViewHolder {
             String pathLocal = ImageUtils.buildThumborSizedUrl(historicalHeader.getVisitorShield(), 40, MyApp.density, 1);
             ImageLoader loader = new ImageLoader();
             loader.loadImage(context, pathLocal, matchHeaderIvVisitorShield);
+        } else {
+            matchHeaderIvVisitorShield.setImageDrawable(null);
         }
 
     }
