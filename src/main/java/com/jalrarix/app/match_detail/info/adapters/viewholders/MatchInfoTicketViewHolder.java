@@ -57,10 +57,14 @@ public class MatchInfoTicketViewHolder extends GenericViewHolder {
     }
 
     /**
-     * Only the first call creates a timer; later calls cancel and restart that same timer. It
+     * Each call cancels any previous timer and creates a new one for the given time. It
      * ticks every 1000 ms.
      */
     private void startCountdown(long matchInMillis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(matchInMillis, 1000) {
                 public void onTick(long millisUntilFinished) {
@@ -94,9 +98,6 @@ public class MatchInfoTicketViewHolder extends GenericViewHolder {
                 public void onFinish() {
                 }
             }.start();
-        } else {
-            countDownTimer.cancel();
-            countDownTimer.start();
         }
     }
 
