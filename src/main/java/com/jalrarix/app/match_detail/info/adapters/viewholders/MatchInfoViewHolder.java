@@ -72,10 +72,11 @@ public class MatchInfoViewHolder extends GenericViewHolder {
         } else {
             round = String.format(" :: %s", context.getResources().getString(R.string.round_x, data.getRound()));
         }
-        // An empty league name is still set and clears the field. A null name leaves the previous
-        // text.
+        // An empty league name is still set and clears the field. A null name clears it too.
         if (leagueName != null) {
             matchTextViewLeague.setText(leagueName);
+        } else {
+            matchTextViewLeague.setText("");
         }
 
         if (round != null) {
