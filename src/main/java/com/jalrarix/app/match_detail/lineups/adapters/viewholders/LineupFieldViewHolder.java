@@ -59,6 +59,9 @@ public class LineupFieldViewHolder extends GenericViewHolder {
 
     private String teamName;
 
+    // children the layout had before any line-up views were added
+    private int fieldBaseChildCount = -1;
+
     /**
      * A null teamName becomes "" so the style lookups can call equalsIgnoreCase on it. A null
      * local or visitor name never matches, so that side gets the black styles.
@@ -82,6 +85,10 @@ public class LineupFieldViewHolder extends GenericViewHolder {
      */
     private void drawField(LineupField field) {
         RelativeLayout relativeFrameForeground = relativeLayoutFieldView;
+        if (fieldBaseChildCount < 0) {
+            fieldBaseChildCount = relativeFrameForeground.getChildCount();
+        }
+        relativeFrameForeground.removeViews(fieldBaseChildCount, relativeFrameForeground.getChildCount() - fieldBaseChildCount);
         if (field != null) {
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
