@@ -57,12 +57,14 @@ public class LiveGameViewHolder extends GenericViewHolder {
             } else {
                 textViewMinute.setText(livegame.getMinute());
             }
-            // When the comment is null, the text, colour and typeface stay as the view last had
-            // them.
+            // When the comment is null, the text is cleared; colour and typeface stay as the view
+            // last had them.
             if (livegame.getComment() != null) {
                 textViewMessage.setTextColor(context.getResources().getColor(R.color.black));
                 textViewMessage.setTypeface(null, Typeface.NORMAL);
                 textViewMessage.setText(livegame.getComment());
+            } else {
+                textViewMessage.setText("");
             }
             // A null or empty image hides the icon with INVISIBLE, which keeps its layout space,
             // unlike GONE.
