@@ -238,6 +238,7 @@ public class LineupPlayers extends GenericItem implements Parcelable, Comparable
         dest.writeTypedList(this.cards);
         dest.writeString(this.player_img);
         dest.writeString(this.out);
+        dest.writeString(this.in);
         dest.writeInt(this.team);
         // The Bitmap is written into the parcel itself. A null bitmap is written as a null marker
         // and reads back as null.
@@ -283,6 +284,7 @@ public class LineupPlayers extends GenericItem implements Parcelable, Comparable
         this.cards = in.createTypedArrayList(LineupsAction.CREATOR);
         this.player_img = in.readString();
         this.out = in.readString();
+        this.in = in.readString();
         this.team = in.readInt();
         // Bitmap's class loader is used to resolve the parcelled class.
         this.actionImage = in.readParcelable(Bitmap.class.getClassLoader());
@@ -308,14 +310,14 @@ public class LineupPlayers extends GenericItem implements Parcelable, Comparable
 
     /**
      * A null argument gives 0. Otherwise the result is 1 when this role ranks higher by
-     * IntentUtils.roleRank, and -1 in every other case, including equal ranks. It never returns 0
-     * for two non-null players.
+     * IntentUtils.roleRank, -1 when it ranks lower, and 0 for equal ranks.
      */
     @Override
     public int compareTo(LineupPlayers lineupPlayers) {
         int result = 0;
         if (lineupPlayers != null){
-            result = (IntentUtils.roleRank(role) > (IntentUtils.roleRank(lineupPlayers.getRole())))? 1 : -1;
+            result = (IntentUtils.roleRank(role) > (IntentUtils.roleRank(lineupPlayers.getRole())))? 1
+                    : ((IntentUtils.roleRank(role) < (IntentUtils.roleRank(lineupPlayers.getRole())))? -1 : 0);
         }
         return result;
     }
