@@ -67,6 +67,17 @@ public class Event extends GenericItem implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (action_type != null) {
+            for (int i = 0; i < action_type.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(action_type.charAt(i)));
+            }
+        }
+        return h;
+    }
+
     public String getAction() {
         return action;
     }
@@ -187,26 +198,30 @@ public class Event extends GenericItem implements Parcelable {
 
     // Later minutes first; non-events and unparsable minutes sort after
     private static Comparator<GenericItem> compareByTime = (item, otherItem) -> {
-        // Any pair that includes a non-Event returns 1, whichever side the non-Event is on.
-        int order = 1;
-        if (item instanceof Event && otherItem instanceof Event) {
-            try {
-                // Example: minutes "90" and "45" give -1, so 90 sorts first. A parse exception, or
-                // a null result unboxed in the comparison below, is caught and yields 1.
-                Integer sortDay = IntentUtils.parseMinute(((Event) item).getMinute());
-                Integer sortDayAnother = IntentUtils.parseMinute(((Event) otherItem).getMinute());
-                if (sortDay > sortDayAnother) {
-                    return -1;
-                } else {
-                    return (sortDay < sortDayAnother) ? 1 : 0;
-                }
-            } catch (Exception e) {
-                // Failed parsing returns 1 regardless of argument order.
-                return order;
-            }
+        // A non-Event or an unparsable minute sorts after every parsable Event; two such items are equal.
+        Integer sortDay = sortMinute(item);
+        Integer sortDayAnother = sortMinute(otherItem);
+        if (sortDay == null || sortDayAnother == null) {
+            return (sortDay == null) ? (sortDayAnother == null ? 0 : 1) : -1;
         }
-        return order;
+        // Example: minutes "90" and "45" give -1, so 90 sorts first.
+        if (sortDay > sortDayAnother) {
+            return -1;
+        } else {
+            return (sortDay < sortDayAnother) ? 1 : 0;
+        }
     };
+
+    private static Integer sortMinute(GenericItem item) {
+        if (!(item instanceof Event)) {
+            return null;
+        }
+        try {
+            return IntentUtils.parseMinute(((Event) item).getMinute());
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     public static Comparator<GenericItem> getCompareByTime() {
         return compareByTime;
