@@ -75,6 +75,8 @@ public class NewsViewHolder extends GenericViewHolder {
             ImageLoader imageLoader = new ImageLoader();
             imageLoader.loadImage(context, imageUrl, imageViewVideo,
                     new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            imageViewVideo.setImageResource(R.drawable.nofoto_img);
         }
 
         String body = news.getTitle() == null ? "" : news.getTitle();
