@@ -74,6 +74,8 @@ public class YoutubeVideoNewsViewHolder extends GenericViewHolder {
             ImageLoader imageLoader = new ImageLoader();
             imageLoader.loadImage(context, imageUrl, imageViewVideo,
                     new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            imageViewVideo.setImageResource(R.drawable.nofoto_img);
         }
 
         String body = video.getTitle() == null ? "" : video.getTitle();
