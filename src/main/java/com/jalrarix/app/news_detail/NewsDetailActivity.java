@@ -215,7 +215,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
                     Uri uriUrl = Uri.parse(url);
                     if (uriUrl != null) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, uriUrl);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException exception) {
+                            // No app can open the link; it is ignored
+                        }
                     }
                 }
                 // Returning false means no WebView window is created, so the page itself never
@@ -236,7 +240,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView, 
                     // mailto links use ACTION_SENDTO so a mail app opens a compose screen.
                     if (url.startsWith("mailto:")) {
                         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException exception) {
+                            // No mail app is installed; the link is ignored
+                        }
                         return true;
                     }
                     try {
