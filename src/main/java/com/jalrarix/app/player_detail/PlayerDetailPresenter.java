@@ -68,7 +68,8 @@ public class PlayerDetailPresenter extends NullCheck
     List<GenericItem> globalStats = new ArrayList<>();
     List<PlayerGlobalStats> stats = wrapper.getGlobal_stats();
     if (stats != null && !stats.isEmpty()) {
-      globalStats.add(new GenericHeader(wrapper.getInfo().getSeason()));
+      globalStats.add(wrapper.getInfo() != null
+          ? new GenericHeader(wrapper.getInfo().getSeason()) : new GenericHeader());
       globalStats.addAll(stats);
       globalStats.add(new PlayerStatLegend());
     }
