@@ -44,6 +44,8 @@ public class PosterSmallViewHolder extends GenericViewHolder {
                     ImageUtils.buildThumborSizedUrl(poster.getThumb(), 110, MyApp.density, 1),
                     posterIvImage,
                     new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            posterIvImage.setImageResource(R.drawable.nofoto_img);
         }
 
 
