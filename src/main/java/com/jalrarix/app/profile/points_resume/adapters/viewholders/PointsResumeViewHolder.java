@@ -42,12 +42,16 @@ public class PointsResumeViewHolder extends GenericViewHolder {
         // ClassCastException.
         PointsResume item = (PointsResume) pointsResume;
         if (item.getPoints() != null) {
-            // A points value of 15 shows as "+15". A null points or action value leaves that
-            // view's current text.
+            // A points value of 15 shows as "+15". A null points or action value clears that
+            // view's text.
             userPointsTvPoints.setText(String.format("+%s", item.getPoints()));
+        } else {
+            userPointsTvPoints.setText("");
         }
         if (item.getAction() != null) {
             userPointsTvAction.setText(item.getAction());
+        } else {
+            userPointsTvAction.setText("");
         }
         // Both branches set typeface and color, so a recycled row never keeps the other state's
         // style.
