@@ -172,8 +172,11 @@ public class QuizGamePagerFragment extends BaseFragment implements QuizGameView,
      */
     @Override
     public void showGame(QuizzGame result) {
+        if (!isAdded()) {
+            return;
+        }
         gameTitle = result.getGameTitle();
-        adapter = new QuestionPagerAdapter(getFragmentManager(), getActivity(), result, this, this);
+        adapter = new QuestionPagerAdapter(getChildFragmentManager(), getActivity(), result, this, this);
         pager.addOnPageChangeListener(this);
         pager.setAdapter(adapter);
     }
