@@ -1,6 +1,7 @@
 package com.jalrarix.app.quizzgame.pager;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,6 +26,8 @@ public class QuestionPagerAdapter extends FragmentPagerAdapter{
     private List<QuestionFragment> fragments;
     private int currentIndex = 0;
     private QuizzGame quizGame;
+    private NavigationListener navigationListener;
+    private AnswerListener answerListener;
 
     public QuestionPagerAdapter(FragmentManager fm,
                                 Context context, QuizzGame quizGame,
@@ -32,6 +35,8 @@ public class QuestionPagerAdapter extends FragmentPagerAdapter{
                                 AnswerListener answerListener){
         super(fm);
         this.quizGame = quizGame;
+        this.navigationListener = navigationListener;
+        this.answerListener = answerListener;
         this.fragments = new ArrayList<>();
 
         List<Question> questions = quizGame.getQuestions();
@@ -65,6 +70,15 @@ public class QuestionPagerAdapter extends FragmentPagerAdapter{
     @Override
     public Fragment getItem(int position) {
         return this.fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        QuestionFragment fragment = (QuestionFragment) super.instantiateItem(container, position);
+        fragment.setNavigationListener(this.navigationListener);
+        fragment.setAnswerListener(this.answerListener);
+        this.fragments.set(position, fragment);
+        return fragment;
     }
 
     public void goToNextPage(){
