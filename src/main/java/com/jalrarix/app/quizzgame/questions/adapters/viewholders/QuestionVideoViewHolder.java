@@ -1,6 +1,7 @@
 package com.jalrarix.app.quizzgame.questions.adapters.viewholders;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -74,6 +75,7 @@ public class QuestionVideoViewHolder extends BaseSponsorViewHolder implements It
 
     private float currentSecond;
     private boolean playerReady;
+    private String videoUrl;
 
     public QuestionVideoViewHolder(ViewGroup parent, NavigationListener pageListener, AnswerListener questionListener,
                                    SponsorListener sponsorListener, QuizGameVisibilityListener visibilityListener, LegalAdviceListener legalListener) {
@@ -117,7 +119,9 @@ public class QuestionVideoViewHolder extends BaseSponsorViewHolder implements It
     private void bindQuestion(Question question) {
 
         // Initialization runs only while the player has not reported ready. Later binds drive the
-        // same player with play and pause.
+        // same player with play and pause, and load the new video when the question's video differs.
+        String previousUrl = videoUrl;
+        videoUrl = question.getQuestionUrlVideo();
         if(!playerReady) {
 
             youTubePlayerView.initialize(new AbstractYouTubeListener() {
@@ -141,6 +145,9 @@ public class QuestionVideoViewHolder extends BaseSponsorViewHolder implements It
                     }
                 }
             }, false);
+        } else if (!TextUtils.equals(videoUrl, previousUrl)) {
+            currentSecond = 0;
+            youTubePlayerView.loadVideo(videoUrl, 0);
         }
 
         // Runs on every bind. Before the player is ready, onReady applies the same play or pause
