@@ -56,6 +56,8 @@ public class QuizResultActivity extends BaseActivity implements QuizResultView {
 
     private UserPoints userPoints;
 
+    private CountDownTimer hideTimer;
+
     /**
      * The points extra is added only when it is non-null. readExtras checks for the key, so
      * userPoints then stays null and no banner is shown.
@@ -145,7 +147,7 @@ public class QuizResultActivity extends BaseActivity implements QuizResultView {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Hide the points banner again after three seconds
-                new CountDownTimer(3000, 1000) {
+                hideTimer = new CountDownTimer(3000, 1000) {
                     // Ticks are ignored. Only the finish after 3000 ms matters.
                     public void onTick(long millisUntilFinished) {
                     }
@@ -176,6 +178,14 @@ public class QuizResultActivity extends BaseActivity implements QuizResultView {
         setupRecycler();
         showResults(quizzResult);
         showPoints(userPoints);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (hideTimer != null)
+            hideTimer.cancel();
+        homeForecastContainer.animate().setListener(null).cancel();
+        super.onDestroy();
     }
 
     @Override
