@@ -60,11 +60,12 @@ public class QuizzResumeStatsViewHolder extends GenericViewHolder {
         // user_rate_success receives the correct count first, then the total.
         quizzResumenTvSuccessRate.setText(successRateText);
 
-        // A null or empty list leaves the rate container untouched, because it is only cleared
-        // inside renderRates.
+        // A null or empty list clears the rate container, so no rows from a previous bind remain.
         if (entity.getSuccessRateList() != null && !entity.getSuccessRateList().isEmpty()) {
             renderRates(entity.getSuccessRateList(), entity.getTotalAnswers());
-        } // else show nothing at all
+        } else { // show nothing at all
+            quizzResumenLlRateContainer.removeAllViews();
+        }
     }
 
 
