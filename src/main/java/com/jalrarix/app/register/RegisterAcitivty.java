@@ -322,7 +322,7 @@ public class RegisterAcitivty extends BaseActivity implements RegisterView,
       passwordVisible = false;
     }
     else {
-      registerEtPassw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+      registerEtPassw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
       loginIvPasswordVisibility.setImageResource(R.drawable.ic_login_views_on);
       passwordVisible = true;
     }
