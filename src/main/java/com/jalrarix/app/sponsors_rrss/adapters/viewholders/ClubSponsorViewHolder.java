@@ -44,6 +44,8 @@ public class ClubSponsorViewHolder extends GenericViewHolder {
 		if(sponsor.getSponsor_logo() != null){
 			ImageLoader imageLoader = new ImageLoader();
 			imageLoader.loadImage(context, sponsor.getSponsor_logo(), clubSponsorIvLogo);
+		} else {
+			clubSponsorIvLogo.setImageDrawable(null);
 		}
 		if(sponsor.getName() != null){
 			clubSponsorTvName.setText(sponsor.getName());
