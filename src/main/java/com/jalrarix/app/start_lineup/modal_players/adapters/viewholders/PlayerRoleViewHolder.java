@@ -65,9 +65,13 @@ public class PlayerRoleViewHolder extends GenericViewHolder {
             // placeholder.
             imageLoader.loadImage(context, ImageUtils.buildThumborSizedUrl(player.getPlayer_img(), 40, MyApp.density, 1),
                     playerRoleIvAvatar, new PickerOptions(R.drawable.nofoto_player));
+        } else {
+            playerRoleIvAvatar.setImageResource(R.drawable.nofoto_player);
         }
         if (player.getNick() != null) {
             playerRoleTvName.setText(player.getNick());
+        } else {
+            playerRoleTvName.setText("");
         }
     }
 }
