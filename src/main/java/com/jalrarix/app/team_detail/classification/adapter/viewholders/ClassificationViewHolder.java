@@ -124,9 +124,11 @@ public class ClassificationViewHolder extends GenericViewHolder {
         // only the alternating shade.
         viewMark.setBackgroundColor(mark);
 
-        // With no shield, no load is issued and the image view is left as it was.
+        // With no shield, no load is issued and the image view is cleared.
         if (row.getShield() != null) {
             new ImageLoader().loadImage(context, ImageUtils.buildThumborSizedUrl(row.getShield(), 30, MyApp.density, 1), imageViewShield);
+        } else {
+            imageViewShield.setImageDrawable(null);
         }
     }
 }
