@@ -72,6 +72,8 @@ public class SquadPlayerViewHolders extends GenericViewHolder {
             String url = ImageUtils.buildThumborSizedUrl(logo, 100, MyApp.density, 1);
 
             new ImageLoader().loadImage(context, url, playerTeamIvAvatar, new PickerOptions(R.drawable.nofoto_equipo_plantilla));
+        } else {
+            playerTeamIvAvatar.setImageResource(R.drawable.nofoto_equipo_plantilla);
         }
 
         if (squad.getFlag() != null && !squad.getFlag().equalsIgnoreCase("")) {
