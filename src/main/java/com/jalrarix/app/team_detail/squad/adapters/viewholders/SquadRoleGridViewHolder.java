@@ -62,13 +62,17 @@ public class SquadRoleGridViewHolder extends GenericViewHolder {
 
         if (role.getRole() != null) {
             squadRoleTvRole.setText(role.getRole());
+        } else {
+            squadRoleTvRole.setText("");
         }
 
         if (adapter != null && role.getPlayers() != null) {
             // Copies the players into a new list of GenericItem for updateItems. When the players
-            // are null, the grid is not updated.
+            // are null, the grid is cleared.
             List<GenericItem> res = new ArrayList<>(role.getPlayers());
             adapter.updateItems(res);
+        } else if (adapter != null) {
+            adapter.updateItems(new ArrayList<GenericItem>());
         }
     }
 }
