@@ -66,9 +66,11 @@ public class TeamViewHolder extends GenericViewHolder {
           );
     }
 
-    // The image is loaded only when the team has an image URL.
+    // The image is loaded only when the team has an image URL; otherwise the placeholder is shown.
     if (urlImage != null) {
       new ImageLoader().loadImage(context, urlImage, imageViewTeamImage, new PickerOptions(R.drawable.nofoto_team));
+    } else {
+      imageViewTeamImage.setImageResource(R.drawable.nofoto_team);
     }
 
     textViewTeamName.setText(team.getTeamName());
