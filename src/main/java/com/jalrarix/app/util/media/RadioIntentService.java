@@ -28,6 +28,7 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
     MediaSessionCompat mediaSession;
     MediaNotificationHelper notificationHelper;
     boolean isForeground;
+    boolean isStopped;
 
 
     /**
@@ -44,13 +45,20 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
         @Override
         public void onPlay() {
             super.onPlay();
-            player.start();
+            if (isStopped) {
+                // A stopped player must be prepared again; onPrepared starts playback.
+                isStopped = false;
+                player.prepareAsync();
+            } else {
+                player.start();
+            }
         }
 
         @Override
         public void onStop() {
             super.onStop();
             player.stop();
+            isStopped = true;
         }
 
     };
@@ -100,10 +108,17 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
             player.reset();
             player.release();
         }
+        if (mediaSession != null){
+            mediaSession.release();
+        }
         super.onDestroy();
     }
 
     private void preparePlayer(){
+        if (player != null){
+            player.release();
+        }
+        isStopped = false;
         player = new MediaPlayer();
         // Keeps the CPU running during playback with the screen off; needs the WAKE_LOCK
         // permission.
