@@ -94,8 +94,8 @@ public final class FoodItemDaoImpl implements FoodItemDao {
             @Override
             public String createQuery() {
                 // Binds are quantity, id, user in the order of the ? marks. user_id is compared
-                // with LIKE, so % and _ in the value act as wildcards and ASCII case is ignored.
-                final String _query = "UPDATE user_products SET quantity = ? WHERE id = ? AND user_id LIKE ?";
+                // exactly, so only the given user's row is changed.
+                final String _query = "UPDATE user_products SET quantity = ? WHERE id = ? AND user_id = ?";
                 return _query;
             }
         };
@@ -136,8 +136,8 @@ public final class FoodItemDaoImpl implements FoodItemDao {
 
     @Override
     public Single<List<FoodItem>> getProductsByUser(final String userId) {
-        // LIKE matching, as in the update statement.
-        final String _sql = "SELECT * FROM user_products WHERE user_id LIKE ?";
+        // Exact matching, as in the update statement.
+        final String _sql = "SELECT * FROM user_products WHERE user_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (userId == null) {
             _statement.bindNull(1);
@@ -234,8 +234,9 @@ public final class FoodItemDaoImpl implements FoodItemDao {
 
     @Override
     public FoodItem findByIdAndUser(final String foodItem, final String userId) {
-        // Both id and user_id use LIKE. When several rows match, only the first one is read.
-        final String _sql = "SELECT * FROM user_products WHERE id LIKE ? AND user_id LIKE ?";
+        // id uses LIKE and user_id is matched exactly. When several rows match, only the first one
+        // is read.
+        final String _sql = "SELECT * FROM user_products WHERE id LIKE ? AND user_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (foodItem == null) {
             _statement.bindNull(1);
@@ -285,7 +286,7 @@ public final class FoodItemDaoImpl implements FoodItemDao {
     @Override
     public Single<Integer> getTotalQuantity(final String userId) {
         // SUM over no rows still yields one row, holding NULL.
-        final String _sql = "SELECT SUM(quantity) FROM user_products WHERE user_id LIKE ?";
+        final String _sql = "SELECT SUM(quantity) FROM user_products WHERE user_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (userId == null) {
             _statement.bindNull(1);
