@@ -16,7 +16,7 @@ public abstract class LeganesDatabase extends RoomDatabase {
      * Returns the one shared database. Only the first call builds it and uses its context; later
      * calls ignore theirs.
      */
-    public static LeganesDatabase getInstance(Context context) {
+    public static synchronized LeganesDatabase getInstance(Context context) {
         if (instance == null) {
             buildDatabase(context);
         }
