@@ -58,12 +58,14 @@ public class AutoPromoViewHolder extends GenericViewHolder {
         });
 
         String imageUrl = "";
-        // A null or empty logo means no image request is made.
+        // A null or empty logo means no image request is made and the placeholder is shown.
         if (promo.getPromo_logo() != null && !promo.getPromo_logo().equalsIgnoreCase("")) {
             // The image is cropped to 300 by 160, with MyApp.density passed along.
             imageUrl = ImageUtils.buildThumborCroppedUrl(promo.getPromo_logo(), 300, 160, "t", MyApp.density, 1);
             ImageLoader loader = new ImageLoader();
             loader.loadImage(context, imageUrl, autopromoIvImage, new PickerOptions(R.drawable.nofoto_img));
+        } else {
+            autopromoIvImage.setImageResource(R.drawable.nofoto_img);
         }
         // A null body still sets empty text, so a reused row drops the previous promo's text.
         String text = "";

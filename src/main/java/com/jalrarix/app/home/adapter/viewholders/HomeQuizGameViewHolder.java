@@ -50,8 +50,8 @@ public class HomeQuizGameViewHolder extends BaseSponsorViewHolder {
     }
 
     private void bindGame(HomeQuizGame item) {
-        // A null title leaves the text the view already shows.
-        if (item.getTitleGame() != null) askingGameTvGame.setText(item.getTitleGame());
+        // A null title shows as empty text.
+        askingGameTvGame.setText(item.getTitleGame() != null ? item.getTitleGame() : "");
         // An empty URL is treated the same as a null one.
         if (item.getBackgroundImg() != null && !item.getBackgroundImg().equalsIgnoreCase("")) {
             ImageLoader imgLoader = new ImageLoader();
