@@ -48,9 +48,9 @@ public class FoodListPresenter implements ResultCallback<ApiResponse<FoodListWra
         view.showProgress(false);
 
         GenericResponse resultResponse = response.getResponse();
-        List<? extends GenericItem> items = response.getData().getBarFoodList();
+        List<? extends GenericItem> items = response.getData() != null ? response.getData().getBarFoodList() : null;
         // A null or empty token leaves the stored token unchanged.
-        String token = response.getData().getToken();
+        String token = response.getData() != null ? response.getData().getToken() : null;
 
         // keep a returned token for the next requests
         if (token != null && !token.equalsIgnoreCase("")) {
