@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements LoginView, IdCallback
         loginPasswordVisbility.setImageResource(R.drawable.ic_login_views_of);
         passwordVisible = false;
       } else {
-        editTextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         loginPasswordVisbility.setImageResource(R.drawable.ic_login_views_on);
         passwordVisible = true;
       }
