@@ -1,5 +1,6 @@
 package com.jalrarix.app.promotions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Patterns;
@@ -64,7 +65,10 @@ public class PromotionsPresenter extends NullCheck implements ResultCallback<Lis
         if (promotion != null && promotion.getUrl() != null && Patterns.WEB_URL.matcher(promotion.getUrl()).matches()) {
             Uri uri = Uri.parse(promotion.getUrl());
             if (uri != null) {
-                dataManager.openUriView(uri).start();
+                try {
+                    dataManager.openUriView(uri).start();
+                } catch (ActivityNotFoundException e) {
+                }
             }
         }
     }

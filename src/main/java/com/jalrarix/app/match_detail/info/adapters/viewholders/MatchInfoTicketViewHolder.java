@@ -1,5 +1,6 @@
 package com.jalrarix.app.match_detail.info.adapters.viewholders;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +134,10 @@ public class MatchInfoTicketViewHolder extends GenericViewHolder {
             infoBtBuy.setOnClickListener(v -> {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(uri);
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             });
             infoBtBuy.setVisibility(View.VISIBLE);
         } else {
