@@ -303,7 +303,6 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
                 ReportOptions selected = (ReportOptions) adpView.getItemAtPosition(positio);
                 if (selected.getStatus() == 0) {
                     confirmReport(comments, selected, reportOptionsAdapter);
-                    adapter.notifyDataSetChanged();
                 }
                 popup.dismiss();
             } else {
@@ -326,6 +325,7 @@ public class CommentsFragment extends BaseFragment implements CommentsView,
                     if (sesion.isLoggedIn()) {
                         comment.setReported(true);
                         reportOption.setStatus(1);
+                        adapter.notifyDataSetChanged();
                         getPresenter().reportComment(comment);
                         dialogInterface.dismiss();
                     } else {
