@@ -15,14 +15,18 @@ import static com.jalrarix.app.account.AccountTestSteps.type;
 import static com.jalrarix.app.account.AccountTestSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.imagepicker.ImagePicker;
 import app.user.session.SessionManager;
 
 import com.jalrarix.app.R;
@@ -41,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.api.ApiStandIn;
 
@@ -163,5 +168,11 @@ public class AccountRulesTest {
         waitForToast(points.getString(R.string.generic_error));
         assertEquals(View.VISIBLE, points.findViewById(R.id.emptyView).getVisibility());
         assertEquals(0, ((RecyclerView) points.findViewById(R.id.recycler_view)).getChildCount());
+    }
+
+    @Test
+    public void aGalleryPickThatTheProviderCannotReadGivesNoFile() {
+        Intent picked = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
+        assertNull(ImagePicker.resolveImageFile(RuntimeEnvironment.getApplication(), Activity.RESULT_OK, picked));
     }
 }

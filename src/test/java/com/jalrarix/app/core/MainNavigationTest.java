@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.api.ApiStandIn;
 
@@ -82,5 +83,18 @@ public class MainNavigationTest {
                 new Intent().putExtras(news)).setup().get();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedScreenDoesNotOpenThePushedNewsAgain() {
+        CoreTestSteps.startApp();
+        Bundle news = new Bundle();
+        news.putString("type", "2");
+        news.putString("newsId", "7");
+        ActivityController<MainNavigationActivity> controller = Robolectric.buildActivity(MainNavigationActivity.class,
+                new Intent().putExtras(news)).setup();
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrarix.app.extras;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.api.ApiStandIn;
 
@@ -119,5 +124,35 @@ public class ExtrasScreensTest {
                 ClubInfoActivity.createIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
         WebView page = gallery.findViewById(R.id.clubWebView);
         assertEquals("https://club.example/gallery", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAssociationChannelThatNoAppOpensLeavesTheScreenOpen() {
+        AssociationsActivity activity = Robolectric.buildActivity(AssociationsActivity.class,
+                AssociationsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = loadedList(activity, 2);
+        // a device with no mail app: starting the e-mail entry finds no activity
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(activity, list.getChildAt(0).findViewById(R.id.association_iv_menu));
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        ListView channels = findList(windows.get(windows.size() - 1));
+        channels.performItemClick(channels.getChildAt(0), 0, channels.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.api.ApiStandIn;
 
@@ -114,5 +115,20 @@ public class QuizTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("2 of 2 right"));
+    }
+
+    @Test
+    public void theQuizStillPlaysAfterTheScreenIsRecreated() {
+        ActivityController<QuizGameActivity> controller = Robolectric.buildActivity(QuizGameActivity.class,
+                QuizGameActivity.createIntent(RuntimeEnvironment.getApplication(), "7", "Club history quiz")).setup();
+        ViewPager first = controller.get().findViewById(R.id.pager);
+        AppTestSupport.waitUntil(() -> first.getAdapter() != null && page(controller.get(), 0) != null);
+        controller.recreate();
+        Activity quiz = controller.get();
+        ViewPager pager = quiz.findViewById(R.id.pager);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null && page(quiz, 0) != null);
+        tap(find(page(quiz, 0), "1928"));
+        tap(page(quiz, 0).findViewById(R.id.questionButtonViewNext));
+        AppTestSupport.waitUntil(() -> pager.getCurrentItem() == 1 && page(quiz, 1) != null);
     }
 }

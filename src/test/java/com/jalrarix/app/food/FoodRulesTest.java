@@ -183,6 +183,20 @@ public class FoodRulesTest {
     }
 
     @Test
+    public void anOrderDetailShowsItsUtcPickupTimeInTheDeviceZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            com.jalrarix.app.history_order.detail.HistoryOrderActivity detail = launch(com.jalrarix.app.history_order.detail.HistoryOrderActivity.class,
+                    com.jalrarix.app.history_order.detail.HistoryOrderActivity.newIntent(context, "Order 41", "ord-1"));
+            String shown = FoodSteps.texts(rows(detail.findViewById(R.id.recycler_view), 1));
+            assertTrue(shown, shown.contains(context.getString(R.string.delivery_time, "18:30")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void orderBarStaysHiddenWithoutALoggedInUserAStoredOrderOrItsPayment() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);

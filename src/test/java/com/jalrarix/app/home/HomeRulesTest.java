@@ -18,11 +18,13 @@ import app.util.PreferencesStore;
 import com.google.gson.JsonArray;
 import com.google.gson.Gson;
 import com.jalrarix.app.R;
+import com.jalrarix.app.home.adapter.viewholders.PollViewHolder;
 import com.jalrarix.app.login.LoginActivity;
 import com.jalrarix.app.models.home.Forecast;
 import com.jalrarix.app.models.home.LineupStart;
 import com.jalrarix.app.models.home.News;
 import com.jalrarix.app.models.home.Poll;
+import com.jalrarix.app.network.model.home.HomeConstructor;
 import com.jalrarix.app.testing.AppTestSupport;
 import java.io.IOException;
 import java.util.Map;
@@ -105,5 +107,18 @@ public class HomeRulesTest {
         assertEquals(cards, items(home).size());
         AppTestSupport.waitUntil(() -> HomeJobsTest.players(card(home, LineupStart.class)) == 11);
         assertTrue(items(home).get(11) instanceof LineupStart);
+    }
+
+    @Test
+    public void aPollCardThatShowedAnAnsweredPollOffersSendForAnUnansweredOne() {
+        HomeFragment home = startHome();
+        PollViewHolder holder = (PollViewHolder) card(home, Poll.class);
+        Poll answered = new Poll(new Gson().fromJson("{'typeItem': 7, 'id': '801', 'answers': [{'id': '1', 'answer': 'Yes'}]}", HomeConstructor.class));
+        answered.setAnswer(true);
+        holder.bind(answered, holder.getAdapterPosition());
+        Poll open = new Poll(new Gson().fromJson("{'typeItem': 7, 'id': '802', 'answers': [{'id': '1', 'answer': 'Yes'}]}", HomeConstructor.class));
+        holder.bind(open, holder.getAdapterPosition());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.pollButtonViewSend).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.pollTextViewThanks).getVisibility());
     }
 }

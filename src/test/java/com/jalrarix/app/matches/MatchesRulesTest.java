@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.user.session.SessionManager;
+import app.util.ImageUtils;
 import com.google.gson.Gson;
 import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.adapter.GenericAdapter;
@@ -175,6 +176,16 @@ public class MatchesRulesTest {
         assertTrue(!editor.isFinishing());
     }
 
+    @Test
+    public void aLineupFieldBoundAgainShowsEachPlayerOnce() {
+        RecyclerView list = list(host(LineupsFragment.newInstance("9001", "2024", "1", "1", "2", new ArrayList<>())));
+        RelativeLayout field = list.findViewById(R.id.lineupFieldRelativeLayoutFieldView);
+        int drawn = field.getChildCount();
+        RecyclerView.ViewHolder holder = list.findContainingViewHolder(field);
+        list.getAdapter().onBindViewHolder(holder, holder.getAdapterPosition());
+        assertEquals(drawn, field.getChildCount());
+    }
+
     // --- steps ---
 
     private static Fragment host(Fragment fragment) {
@@ -196,5 +207,11 @@ public class MatchesRulesTest {
     private static int style(View row, int id) {
         Typeface typeface = ((TextView) row.findViewById(id)).getTypeface();
         return typeface == null ? Typeface.NORMAL : typeface.getStyle();
+    }
+
+    @Test
+    public void thumbnailUrlsKeepTheImageServersPort() {
+        assertEquals("http://img.example:8080/shields/7.png?size=30x&dpr=1.0&ext=jpg&lossy=1",
+                ImageUtils.buildThumborSizedUrl("http://img.example:8080/shields/7.png", 30, 1f, 1));
     }
 }

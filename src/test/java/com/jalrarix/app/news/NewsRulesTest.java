@@ -113,6 +113,42 @@ public class NewsRulesTest {
         assertEquals("9001", sent.get("match").getAsString());
     }
 
+    @Test
+    public void closingTheSendDialogWhileTheCommentIsOnItsWayKeepsTheScreenOpen() {
+        logIn(api);
+        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicBoolean received = new java.util.concurrent.atomic.AtomicBoolean();
+        java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+        api.route("sendComment", call -> {
+            received.set(true);
+            closed.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            answered.set(true);
+            return new JsonParser().parse("{\"response\":{\"result\":\"success\",\"message\":\"Comment sent\"}}");
+        });
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            CommentsDetailActivity screen = comments("9001");
+            tap(screen.findViewById(R.id.fab));
+            DialogFragment[] dialog = new DialogFragment[1];
+            AppTestSupport.waitUntil(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag("SendCommentDialogFragment")) != null && dialog[0].getDialog() != null);
+            ((EditText) dialog[0].getDialog().findViewById(R.id.send_comment_txt)).setText("Great match");
+            tap(dialog[0].getDialog().findViewById(R.id.send_comment_btn));
+            AppTestSupport.waitUntil(received::get);
+            tap(dialog[0].getDialog().findViewById(R.id.send_comment_close_btn));
+            AppTestSupport.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("SendCommentDialogFragment") == null);
+
+            closed.countDown();
+            AppTestSupport.waitUntil(answered::get);
+            long settled = System.currentTimeMillis() + 500;
+            AppTestSupport.waitUntil(() -> System.currentTimeMillis() > settled);
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
     private void report(RecyclerView list, int position) {
         tap(row(list, position).itemView.findViewById(R.id.commentsImageViewCommentsAction));
         popupList().performItemClick(null, 0, 0);
@@ -190,5 +226,16 @@ public class NewsRulesTest {
         assertTrue(dialog.isShowing());
         assertEquals("Restricted content", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMailLinkInTheArticleWithNoMailAppLeavesTheDetailOpen() {
+        NewsSteps.startApp();
+        NewsDetailActivity detail = detail(Robolectric.buildActivity(NewsDetailActivity.class,
+                NewsDetailActivity.createIntent(app, "101")).setup());
+        WebView web = detail.findViewById(R.id.newsDetailWebViewNews);
+        shadowOf(app).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:press@club.example"));
+        assertTrue(!detail.isFinishing());
     }
 }

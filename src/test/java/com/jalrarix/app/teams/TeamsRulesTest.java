@@ -15,9 +15,11 @@ import com.jalrarix.app.R;
 import com.jalrarix.app.app_core.callback.ResultCallback;
 import com.jalrarix.app.forecast.ForecastPresenter;
 import com.jalrarix.app.forecast.ForecastView;
+import com.jalrarix.app.models.GenericHeader;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.NotificationItem;
 import com.jalrarix.app.models.forecast_classification.UserRanking;
+import com.jalrarix.app.models.player_detail.PlayerInfo;
 import com.jalrarix.app.models.players_squad.Squad;
 import com.jalrarix.app.models.players_squad.SquadRole;
 import com.jalrarix.app.models.team_detail.LegendInfo;
@@ -26,8 +28,11 @@ import com.jalrarix.app.network.model.classification.ClassificationWrapper;
 import com.jalrarix.app.network.model.forecast_ranking.ForecastRankingRequest;
 import com.jalrarix.app.network.model.forecast_ranking.ForecastRankingWrapper;
 import com.jalrarix.app.network.model.notification.ConfigureNotificationsWrapper;
+import com.jalrarix.app.network.model.player_detail.PlayerDetailWrapper;
 import com.jalrarix.app.network.model.team_detail.TeamDetailRequest;
 import com.jalrarix.app.network.model.team_detail.TeamDetailWrapper;
+import com.jalrarix.app.player_detail.PlayerDetailPresenter;
+import com.jalrarix.app.player_detail.PlayerDetailView;
 import com.jalrarix.app.team_detail.TeamDetailRepository;
 import com.jalrarix.app.team_detail.classification.ClassificationRepository;
 import com.jalrarix.app.team_detail.classification.adapter.viewholders.LegendViewHolder;
@@ -182,5 +187,21 @@ public class TeamsRulesTest {
         @Override public void showRanking(List<GenericItem> ranking) { rankings.add(ranking); }
         @Override public void setHelpText(String text) { help = text; }
         @Override public void showError(String text) { error = text; }
+    }
+
+    @Test
+    public void playerStatsWithoutAnInfoBlockStillGetTheirHeader() {
+        List<List<GenericItem>> shown = new ArrayList<>();
+        PlayerDetailView view = new PlayerDetailView() {
+            @Override public void showLoading() { }
+            @Override public void hideLoading() { }
+            @Override public void showPlayerInfo(PlayerInfo info) { }
+            @Override public void showStats(List<GenericItem> career, List<GenericItem> stats) { shown.add(stats); }
+            @Override public void showError(String error) { }
+        };
+        new PlayerDetailPresenter(app, view, new ClubApiClient(app))
+                .onResult(gson.fromJson("{global_stats:[{key:goals,player:'3',team:'12'}]}", PlayerDetailWrapper.class));
+        assertEquals(3, shown.get(0).size());
+        assertTrue(shown.get(0).get(0) instanceof GenericHeader);
     }
 }
