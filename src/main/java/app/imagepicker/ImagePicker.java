@@ -292,7 +292,7 @@ public class ImagePicker {
             // Content Uris are resolved through the _data column; every other scheme uses the
             // Uri's own path.
             if (contentUri != null && "content".equals(contentUri.getScheme())) {
-                Cursor cursor = context.getContentResolver().query(contentUri, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
+                Cursor cursor = context.getContentResolver().query(contentUri, new String[]{"_data"}, null, null, null);
                 if (cursor != null) {
                     try {
                         if (cursor.moveToFirst() && cursor.getString(0) != null)

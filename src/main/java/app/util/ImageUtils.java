@@ -28,7 +28,7 @@ public class ImageUtils {
         float density = resources.getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel, e.g. 3 dp at density 1.5 gives
         // 4.5 + 0.5, which is 5 px.
-        return (int) ((float) dp * density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 
     /**

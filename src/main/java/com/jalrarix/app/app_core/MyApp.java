@@ -181,11 +181,11 @@ public class MyApp extends MultiDexApplication {
 		} else if (density >= 3) {
 			density = 3;
 		} else if (density >= 2.5) {
-			density = (float) 2.5;
+			density = 2.5f;
 		} else if (density >= 2) {
 			density = 2;
 		} else if (density >= 1.5) {
-			density = (float) 1.5;
+			density = 1.5f;
 		} else {
 			density = 1;
 		}

@@ -1,7 +1,6 @@
 package com.jalrarix.app.home;
 
 import android.Manifest;
-import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +24,7 @@ final class HomePermissions {
      * return early.
      */
     static void requestStorageAndShare(@NonNull HomeFragment caller, @Nullable View lineupContainer) {
-        if (PermissionUtils.hasSelfPermissions((Context) caller.getActivity(), storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(caller.getActivity(), storagePermissions)) {
             caller.shareLineup(lineupContainer);
         } else {
             pendingShare = new SharePermissionCallback(caller, lineupContainer);

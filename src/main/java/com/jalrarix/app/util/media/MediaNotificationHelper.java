@@ -48,7 +48,7 @@ public class MediaNotificationHelper {
         notificationBuilder.setOngoing(true);
         notificationBuilder.setContentIntent(createContentIntent());
         notificationBuilder.setContentText("Example FC");
-        notificationBuilder.setContentTitle((CharSequence) "Radio");
+        notificationBuilder.setContentTitle("Radio");
         // The launcher bitmap is decoded again on every build.
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
         notificationBuilder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_STOP));
