@@ -347,7 +347,7 @@ public class MainNavigationActivity extends BaseActivity implements MainNavigati
                 // Hides the banner 3 seconds after the fade-in ends. Ticks are unused.
                 CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
 
                     }
 
