@@ -17,8 +17,7 @@ public class NotificationActivity extends BaseActivity {
      * The intent carries no extras.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, NotificationActivity.class);
-        return intent;
+        return new Intent(context, NotificationActivity.class);
     }
 
     @Override

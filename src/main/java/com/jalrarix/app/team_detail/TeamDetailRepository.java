@@ -83,8 +83,7 @@ public class TeamDetailRepository {
         } else if (role1 > role2) {
           return 1;
         } else {
-          int compare1 = o1.compareTo(o2);
-          return compare1;
+          return o1.compareTo(o2);
         }
       });
 
