@@ -59,7 +59,7 @@ public class PlayerDetailPresenter extends NullCheck
       GenericItem totalStats = wrapper.getTotal_stats();
       if (totalStats != null) {
         // Tagged with type 1 before it is appended after the career rows.
-        totalStats.setTypeItem(1);
+        totalStats.setTypeItem(PlayerCarrer.TYPE.GLOBAL);
         career.add(totalStats);
       }
     }

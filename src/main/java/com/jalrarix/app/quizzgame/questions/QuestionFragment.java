@@ -113,7 +113,7 @@ public class QuestionFragment extends BaseFragment
         if (adapter == null) return;
         // Only video questions (typeItem 1) react. The first row is the question itself, as
         // QuestionItemsBuilder builds it.
-        if (question != null && question.getTypeItem() == 1) {
+        if (question != null && question.getTypeItem() == Question.TYPE.VIDEO) {
             Object o = adapter.getItem(0);
             if (o instanceof Question) {
                 ((Question) o).setPlayVideo(active);

@@ -18,10 +18,10 @@ public class QuestionItemsBuilder extends NullCheck {
 
         if(question.getQuestionUrlVideo() != null && !question.getQuestionUrlVideo().equalsIgnoreCase("")){
             // pregunta con video
-            question.setTypeItem(1);
+            question.setTypeItem(Question.TYPE.VIDEO);
         }else{
             // pregunta normal
-            question.setTypeItem(0);
+            question.setTypeItem(Question.TYPE.NORMAL);
         }
         items.add(question);
 

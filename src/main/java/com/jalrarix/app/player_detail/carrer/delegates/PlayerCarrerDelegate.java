@@ -18,7 +18,7 @@ public class PlayerCarrerDelegate extends GenericDelegateAdapter<PlayerCarrer, G
     @Override
     protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Items with any other typeItem are not matched here.
-        return item instanceof PlayerCarrer && item.getTypeItem() == 0;
+        return item instanceof PlayerCarrer && item.getTypeItem() == PlayerCarrer.TYPE.PLAYER;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PlayerCarrerTotalDelegate extends GenericDelegateAdapter<PlayerCarr
     protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Both career delegates accept PlayerCarrer, so typeItem alone routes an item between
         // them. Any value other than 0 or 1 matches neither.
-        return item instanceof PlayerCarrer && item.getTypeItem() == 1;
+        return item instanceof PlayerCarrer && item.getTypeItem() == PlayerCarrer.TYPE.GLOBAL;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class QuestionDelegate extends GenericDelegateAdapter<Question, GenericIt
 
             // The layout is recorded before this type check, so a Question of any other type still
             // overwrites it.
-            return (item.getTypeItem() == 0);
+            return (item.getTypeItem() == Question.TYPE.NORMAL);
         }
 
         return false;

@@ -47,7 +47,7 @@ public class QuestionVideoDelegate extends GenericDelegateAdapter<Question, Gene
     protected boolean isForItem(GenericItem item, List<GenericItem> items, int position) {
         // Only Questions of type 1 pass here. Type 0 goes to QuestionDelegate, and Questions of
         // any other type match neither delegate.
-        return ((item instanceof Question) && (item.getTypeItem() == 1));
+        return ((item instanceof Question) && (item.getTypeItem() == Question.TYPE.VIDEO));
     }
 
     @Override
