@@ -25,7 +25,7 @@ public class SessionManager implements SessionContract {
 
     @Inject
     public SessionManager() {
-        MyApp.getInstance().getInjector().isPresent(this);
+        MyApp.getInstance().getInjector().inject(this);
     }
 
     public void saveUser(User user){

@@ -20,12 +20,12 @@ import javax.inject.Singleton;
         modules = {AppModule.class})
 public interface AppComponent {
 
-    void inject(MyApp document);
+    void inject(MyApp app);
     Context getContext();
     // Injects members into an existing SessionManager and returns nothing.
-    void isPresent(SessionManager sessionManager);
-    ClubApiClient getStorage();
-    PreferencesStore getService();
+    void inject(SessionManager sessionManager);
+    ClubApiClient getApiClient();
+    PreferencesStore getPreferencesStore();
 
 
 }

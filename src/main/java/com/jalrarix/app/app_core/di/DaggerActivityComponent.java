@@ -77,7 +77,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                     @Override
                     public PreferencesStore get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getService(),
+                                appComponent.getPreferencesStore(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };

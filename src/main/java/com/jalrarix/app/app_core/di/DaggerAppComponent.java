@@ -32,7 +32,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck builds one instance per component lazily on first get(); that is what gives
         // @Singleton its effect.
         serviceProvider = DoubleCheck.provider(AppModule_ProvideServiceFactory.create(builder.appModule));
-        // SessionManager injection reuses the same PreferencesStore singleton that getService()
+        // SessionManager injection reuses the same PreferencesStore singleton that getPreferencesStore()
         // returns.
         this.cacheInjector = SessionManagerMembersInjector.create(serviceProvider);
         DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
@@ -45,12 +45,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ClubApiClient getStorage() {
+    public ClubApiClient getApiClient() {
         return storageProvider.get();
     }
 
     @Override
-    public PreferencesStore getService() {
+    public PreferencesStore getPreferencesStore() {
         return serviceProvider.get();
     }
 
@@ -60,13 +60,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MyApp document) {
+    public void inject(MyApp app) {
         // MyApp has no injected members in this graph, so this call changes nothing.
-        MembersInjectors.<MyApp>noOp().injectMembers(document);
+        MembersInjectors.<MyApp>noOp().injectMembers(app);
     }
 
     @Override
-    public void isPresent(SessionManager sessionManager) {
+    public void inject(SessionManager sessionManager) {
         // Fills the fields of an instance created by the caller; it does not create one.
         cacheInjector.injectMembers(sessionManager);
     }

@@ -87,7 +87,7 @@ public final class DaggerAssociationsComponent implements AssociationsComponent 
                     @Override
                     public PreferencesStore get() {
                         return Preconditions.checkNotNull(
-                                coreComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                                coreComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
         this.clubMembersInjector = SessionManagerMembersInjector.create(clubProvider);
@@ -98,7 +98,7 @@ public final class DaggerAssociationsComponent implements AssociationsComponent 
         // The view is cached, so the presenter and any re-injection share the same instance.
         this.associationsViewProvider =
                 DoubleCheck.provider(AssociationsViewFactory.create(builder.associationsModule));
-        // The ClubApiClient comes from coreComponent.getStorage(); a null result throws here.
+        // The ClubApiClient comes from coreComponent.getApiClient(); a null result throws here.
         this.associationsRepoProvider =
                 new Factory<ClubApiClient>() {
                     private final AppComponent coreComponent = builder.coreComponent;
@@ -106,7 +106,7 @@ public final class DaggerAssociationsComponent implements AssociationsComponent 
                     @Override
                     public ClubApiClient get() {
                         return Preconditions.checkNotNull(
-                                coreComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                                coreComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
         // One presenter per component; injecting the same activity twice through this component

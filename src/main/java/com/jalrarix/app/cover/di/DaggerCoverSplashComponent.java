@@ -83,7 +83,7 @@ public final class DaggerCoverSplashComponent implements CoverSplashComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.sessionMembersInjector = SessionManagerMembersInjector.create(preferencesProvider);

@@ -93,7 +93,7 @@ public final class DaggerFoodComponent implements FoodComponent {
             ActivityModule_ProvidePresenterFactory.create(
                 builder.coreModule, activityProvider));
 
-    // Not cached: AppComponent.getService() is called on every request.
+    // Not cached: AppComponent.getPreferencesStore() is called on every request.
     this.preferencesProvider =
         new Factory<PreferencesStore>() {
           private final AppComponent appComponent;
@@ -105,7 +105,7 @@ public final class DaggerFoodComponent implements FoodComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -129,7 +129,7 @@ public final class DaggerFoodComponent implements FoodComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -45,9 +45,9 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
 
   private Provider<Context> getContextProvider;
 
-  private Provider<PreferencesStore> getServiceProvider;
+  private Provider<PreferencesStore> getPreferencesStoreProvider;
 
-  private Provider<ClubApiClient> getStorageProvider;
+  private Provider<ClubApiClient> getApiClientProvider;
 
   private Provider<ForecastPresenter> provideForecastPresenterProvider;
 
@@ -88,20 +88,20 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
     this.sessionProvider =
         DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(builder.appModule, activityProvider));
 
-    this.getServiceProvider =
+    this.getPreferencesStoreProvider =
         new Factory<PreferencesStore>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     // SessionManager is not cached: every get() makes a new one and injects its PreferencesStore.
-    this.presenterMembersInjector = SessionManagerMembersInjector.create(getServiceProvider);
+    this.presenterMembersInjector = SessionManagerMembersInjector.create(getPreferencesStoreProvider);
 
     this.presenterProvider = SessionManagerFactory.create(presenterMembersInjector);
 
@@ -111,14 +111,14 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
 
     this.provideViewProvider = DoubleCheck.provider(ProvideViewFactory.create(builder.forecastModule));
 
-    this.getStorageProvider =
+    this.getApiClientProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -127,7 +127,7 @@ public final class DaggerForecastRankingComponent implements ForecastRankingComp
     this.provideForecastPresenterProvider =
         DoubleCheck.provider(
             ProvideForecastPresenterFactory.create(
-                builder.forecastModule, getContextProvider, provideViewProvider, getStorageProvider, presenterProvider));
+                builder.forecastModule, getContextProvider, provideViewProvider, getApiClientProvider, presenterProvider));
 
     // This injector gets the same provider instances as the BaseActivity one, so both see the same
     // cached session.

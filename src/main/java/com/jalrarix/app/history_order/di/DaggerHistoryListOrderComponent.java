@@ -95,7 +95,7 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
             ActivityModule_ProvidePresenterFactory.create(
                 builder.activityModule, activityProvider));
 
-    // Despite its name, this provides the PreferencesStore, taken from AppComponent.getService()
+    // Despite its name, this provides the PreferencesStore, taken from AppComponent.getPreferencesStore()
     // on each call.
     this.dataProvider =
         new Factory<PreferencesStore>() {
@@ -104,7 +104,7 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                component.getService(),
+                component.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -128,7 +128,7 @@ public final class DaggerHistoryListOrderComponent implements HistoryListOrderCo
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                component.getStorage(),
+                component.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -67,7 +67,7 @@ public final class HomeComponentImpl implements HomeComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -93,7 +93,7 @@ public final class HomeComponentImpl implements HomeComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

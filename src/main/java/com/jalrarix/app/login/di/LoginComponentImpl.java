@@ -95,7 +95,7 @@ public final class LoginComponentImpl implements LoginComponent {
       @Override
       public PreferencesStore get() {
         return Preconditions.checkNotNull(
-            appComponent.getService(),
+            appComponent.getPreferencesStore(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -113,7 +113,7 @@ public final class LoginComponentImpl implements LoginComponent {
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(),
+            appComponent.getApiClient(),
             "Cannot return null from a non-@Nullable component method");
       }
     };

@@ -98,7 +98,7 @@ public final class MainNavigationComponentImpl implements MainNavigationComponen
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // SessionManager receives its injected members from appProvider before presenterProvider hands
@@ -117,7 +117,7 @@ public final class MainNavigationComponentImpl implements MainNavigationComponen
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // Cached by DoubleCheck, so the activity and every later get() share one presenter per

@@ -53,7 +53,7 @@ public final class DaggerMatchesComponent implements MatchesComponent {
       private final AppComponent appComponent = builder.appComponent;
       @Override
       public ClubApiClient get() {
-        return Preconditions.checkNotNull(appComponent.getStorage(),
+        return Preconditions.checkNotNull(appComponent.getApiClient(),
             "Cannot return null from a non-@Nullable component method");
       }
     };

@@ -79,7 +79,7 @@ public final class DaggerMoreMenuComponent implements MoreMenuComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -91,7 +91,7 @@ public final class DaggerMoreMenuComponent implements MoreMenuComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -72,7 +72,7 @@ public final class NewsComponentImpl implements NewsComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // DoubleCheck caches the first presenter, so every injection through this component gets that
@@ -87,7 +87,7 @@ public final class NewsComponentImpl implements NewsComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // The SessionManager provider is not wrapped in DoubleCheck, so no caching is added at this

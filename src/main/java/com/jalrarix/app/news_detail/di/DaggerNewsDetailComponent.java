@@ -92,7 +92,7 @@ public final class DaggerNewsDetailComponent implements NewsDetailComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -111,7 +111,7 @@ public final class DaggerNewsDetailComponent implements NewsDetailComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

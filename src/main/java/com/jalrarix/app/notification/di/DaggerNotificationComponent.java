@@ -47,7 +47,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       }
     };
 
-    // The ClubApiClient comes from appComponent.getStorage(). A null return fails at injection
+    // The ClubApiClient comes from appComponent.getApiClient(). A null return fails at injection
     // time rather than later inside the presenter.
     this.dependencyProvider = new Factory<ClubApiClient>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -55,7 +55,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

@@ -96,7 +96,7 @@ public final class PlayerDetailComponentImpl implements PlayerDetailComponent {
 
       @Override
       public PreferencesStore get() {
-        return Preconditions.checkNotNull(appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.presenterMembersInjector = SessionManagerMembersInjector.create(this.activityProviderFactory);
@@ -113,7 +113,7 @@ public final class PlayerDetailComponentImpl implements PlayerDetailComponent {
 
       @Override
       public ClubApiClient get() {
-        return Preconditions.checkNotNull(appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // One presenter per component, built with the same cached view instance.

@@ -88,7 +88,7 @@ public final class DaggerPostersMuseumComponent implements PostersMuseumComponen
                     @Override
                     public PreferencesStore get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
         this.presenterMembers = SessionManagerMembersInjector.create(clientProvider);
@@ -106,7 +106,7 @@ public final class DaggerPostersMuseumComponent implements PostersMuseumComponen
                     @Override
                     public ClubApiClient get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
         // Cached, so repeated injections of this component share one presenter.

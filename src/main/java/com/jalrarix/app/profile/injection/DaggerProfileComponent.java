@@ -88,7 +88,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
             ActivityModule_ProvidePresenterFactory.create(
                 builder.appCoreModule, appCompatActivityProvider));
 
-    // Not cached, like contextProvider; a null from getService() fails at injection time, not at
+    // Not cached, like contextProvider; a null from getPreferencesStore() fails at injection time, not at
     // build time.
     this.serviceProvider =
         new Factory<PreferencesStore>() {
@@ -97,7 +97,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -118,7 +118,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
             coreServiceProvider,
             presenterProvider);
 
-    // Backed by AppComponent.getStorage(); a null result throws at injection time.
+    // Backed by AppComponent.getApiClient(); a null result throws at injection time.
     this.apiProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appCoreComponent;
@@ -126,7 +126,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

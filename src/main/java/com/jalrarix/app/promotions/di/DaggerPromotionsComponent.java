@@ -52,7 +52,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
           }
         };
 
-    // The ClubApiClient comes from getStorage(); a null there is rejected the same way.
+    // The ClubApiClient comes from getApiClient(); a null there is rejected the same way.
     this.dataProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -60,7 +60,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

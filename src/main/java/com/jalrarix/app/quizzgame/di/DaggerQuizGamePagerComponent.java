@@ -63,7 +63,7 @@ public final class DaggerQuizGamePagerComponent implements QuizGamePagerComponen
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -75,7 +75,7 @@ public final class DaggerQuizGamePagerComponent implements QuizGamePagerComponen
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

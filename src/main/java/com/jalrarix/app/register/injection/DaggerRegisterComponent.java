@@ -76,7 +76,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
       @Override
       public PreferencesStore get() {
         return Preconditions.checkNotNull(
-            appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.sessionProvider =
@@ -89,7 +89,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.presenterProvider =

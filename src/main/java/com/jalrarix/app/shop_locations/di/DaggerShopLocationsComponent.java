@@ -93,7 +93,7 @@ public final class DaggerShopLocationsComponent implements ShopLocationsComponen
       @Override
       public PreferencesStore get() {
         return Preconditions.checkNotNull(
-            appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Needs userSessionProvider, which is why that provider is set up just above.
@@ -111,7 +111,7 @@ public final class DaggerShopLocationsComponent implements ShopLocationsComponen
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Cached, so the activity gets one presenter bound to the single view and API client of this

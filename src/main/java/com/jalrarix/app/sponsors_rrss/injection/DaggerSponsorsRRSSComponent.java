@@ -100,7 +100,7 @@ public final class DaggerSponsorsRRSSComponent implements SponsorsRRSSComponent 
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(),
+                appComponent.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -122,7 +122,7 @@ public final class DaggerSponsorsRRSSComponent implements SponsorsRRSSComponent 
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(),
+                appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

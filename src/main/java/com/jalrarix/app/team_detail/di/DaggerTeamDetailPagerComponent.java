@@ -51,7 +51,7 @@ public final class DaggerTeamDetailPagerComponent implements TeamDetailPagerComp
           }
         };
 
-    // The repository comes from getStorage() per call and must not be null.
+    // The repository comes from getApiClient() per call and must not be null.
     this.repositoryProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -59,7 +59,7 @@ public final class DaggerTeamDetailPagerComponent implements TeamDetailPagerComp
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -51,7 +51,7 @@ public final class TeamsComponentImpl implements TeamsComponent {
           }
         };
 
-    // Same pattern for the API client, which AppComponent exposes as getStorage().
+    // Same pattern for the API client, which AppComponent exposes as getApiClient().
     this.dataProvider =
             new Factory<ClubApiClient>() {
               private final AppComponent appComponent = builder.appComponent;
@@ -59,7 +59,7 @@ public final class TeamsComponentImpl implements TeamsComponent {
               @Override
               public ClubApiClient get() {
                 return Preconditions.checkNotNull(
-                    appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
               }
             };
 

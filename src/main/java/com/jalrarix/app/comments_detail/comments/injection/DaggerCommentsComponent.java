@@ -66,7 +66,7 @@ public final class DaggerCommentsComponent implements CommentsComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -93,7 +93,7 @@ public final class DaggerCommentsComponent implements CommentsComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -91,7 +91,7 @@ public final class BarMenuComponentImpl implements BarMenuComponent {
                     @Override
                     public PreferencesStore get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getService(),
+                                appComponent.getPreferencesStore(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -109,7 +109,7 @@ public final class BarMenuComponentImpl implements BarMenuComponent {
                     @Override
                     public ClubApiClient get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getStorage(),
+                                appComponent.getApiClient(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };

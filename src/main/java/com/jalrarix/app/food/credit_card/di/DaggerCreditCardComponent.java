@@ -94,7 +94,7 @@ public final class DaggerCreditCardComponent implements CreditCardComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -114,7 +114,7 @@ public final class DaggerCreditCardComponent implements CreditCardComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

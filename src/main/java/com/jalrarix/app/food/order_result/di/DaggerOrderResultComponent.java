@@ -83,7 +83,7 @@ public final class DaggerOrderResultComponent implements OrderResultComponent {
     // once per component.
     this.activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.appModule));
     this.apiServiceProvider = DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(builder.appModule, activityProvider));
-    // PreferencesStore comes from appComponent.getService() and, like the context, is fetched
+    // PreferencesStore comes from appComponent.getPreferencesStore() and, like the context, is fetched
     // again on every get().
     this.preferencesProvider = new Factory<PreferencesStore>() {
       private final AppComponent appComponent = builder.coreComponent;
@@ -91,7 +91,7 @@ public final class DaggerOrderResultComponent implements OrderResultComponent {
       @Override
       public PreferencesStore get() {
         return Preconditions.checkNotNull(
-            appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.tokenManagerInjector = SessionManagerMembersInjector.create(preferencesProvider);
@@ -100,14 +100,14 @@ public final class DaggerOrderResultComponent implements OrderResultComponent {
     this.tokenManagerProvider = SessionManagerFactory.create(tokenManagerInjector);
     this.baseActivityInjector = BaseActivity_MembersInjector.create(contextProvider, apiServiceProvider, tokenManagerProvider);
     this.viewProvider = DoubleCheck.provider(OrderResultModule_ProvideViewFactory.create(builder.orderResultModule));
-    // ClubApiClient comes from appComponent.getStorage().
+    // ClubApiClient comes from appComponent.getApiClient().
     this.repositoryProvider = new Factory<ClubApiClient>() {
       private final AppComponent appComponent = builder.coreComponent;
 
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Cached, so every injection from this component shares one presenter and its polling state.

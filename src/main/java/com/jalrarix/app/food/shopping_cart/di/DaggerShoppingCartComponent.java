@@ -97,7 +97,7 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -118,7 +118,7 @@ public final class DaggerShoppingCartComponent implements ShoppingCartComponent 
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -96,7 +96,7 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
             ActivityModule_ProvidePresenterFactory.create(
                 builder.activityModule, activityProvider));
 
-    // Despite its name, this supplies the PreferencesStore, read from AppComponent.getService() on
+    // Despite its name, this supplies the PreferencesStore, read from AppComponent.getPreferencesStore() on
     // each call.
     this.dataProvider =
         new Factory<PreferencesStore>() {
@@ -105,7 +105,7 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                component.getService(),
+                component.getPreferencesStore(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -129,7 +129,7 @@ public final class DaggerHistoryOrderDetailComponent implements HistoryOrderDeta
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                component.getStorage(),
+                component.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -99,7 +99,7 @@ public final class DaggerRememberPasswordComponent implements RememberPasswordCo
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // The session provider is unscoped, so each injection gets a new SessionManager with its
@@ -116,7 +116,7 @@ public final class DaggerRememberPasswordComponent implements RememberPasswordCo
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // Cached, so repeated injections from this component reuse one presenter, built with the view

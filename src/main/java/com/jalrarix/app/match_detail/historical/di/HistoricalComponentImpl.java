@@ -58,11 +58,11 @@ public final class HistoricalComponentImpl implements HistoricalComponent {
 
 		this.helperProvider = new Factory<ClubApiClient>() {
 			private final AppComponent appComponent = builder.appComponent;
-			// Not cached. Every get() calls getStorage() again and throws NullPointerException on
+			// Not cached. Every get() calls getApiClient() again and throws NullPointerException on
 			// a null result.
 			@Override public ClubApiClient get() {
 				return Preconditions.checkNotNull(
-						appComponent.getStorage(),
+						appComponent.getApiClient(),
 						"Cannot return null from a non-@Nullable component method");
 			}
 		};

@@ -25,7 +25,7 @@ public final class DaggerLineupsComponent implements LineupsComponent {
 
   private Provider<Context> getContextProvider;
 
-  private Provider<ClubApiClient> getStorageProvider;
+  private Provider<ClubApiClient> getApiClientProvider;
 
   private Provider<LineupsPresenter> providePresenterProvider;
 
@@ -53,21 +53,21 @@ public final class DaggerLineupsComponent implements LineupsComponent {
           }
         };
 
-    this.getStorageProvider =
+    this.getApiClientProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     // DoubleCheck keeps one presenter per component instance, so repeated injections through this
     // component share it.
     this.providePresenterProvider = DoubleCheck.provider(ProvidePresenterFactory.create(
-        builder.lineupsModule, getContextProvider, getStorageProvider));
+        builder.lineupsModule, getContextProvider, getApiClientProvider));
 
     this.lineupsFragmentMembersInjector =
         LineupsFragmentMembersInjector.create(providePresenterProvider);

@@ -63,7 +63,7 @@ public final class LiveGameComponentImpl implements LiveGameComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // The presenter factory takes the three providers above, so they must be assigned before this

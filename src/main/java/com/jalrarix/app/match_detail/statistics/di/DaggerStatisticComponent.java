@@ -52,7 +52,7 @@ public final class DaggerStatisticComponent implements StatisticComponent {
           }
         };
 
-    // Same pattern for the ClubApiClient returned by getStorage().
+    // Same pattern for the ClubApiClient returned by getApiClient().
     this.imageLoaderProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -60,7 +60,7 @@ public final class DaggerStatisticComponent implements StatisticComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -56,7 +56,7 @@ public final class DaggerTeamsWithNotificationsComponent implements TeamsWithNot
             @Override
             public ClubApiClient get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getStorage(),
+                        appComponent.getApiClient(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };

@@ -80,7 +80,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
       @Override
       public PreferencesStore get() {
         return Preconditions.checkNotNull(
-            appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
 
@@ -98,7 +98,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
       @Override
       public ClubApiClient get() {
         return Preconditions.checkNotNull(
-            appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       }
     };
 

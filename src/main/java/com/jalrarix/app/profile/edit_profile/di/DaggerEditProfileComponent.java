@@ -82,7 +82,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     // The navigator depends on activityProvider, so activityProvider must be assigned first.
     this.apiProvider =
         DoubleCheck.provider(ActivityModule_ProvidePresenterFactory.create(builder.appModule, activityProvider));
-    // PreferencesStore comes from appComponent.getService().
+    // PreferencesStore comes from appComponent.getPreferencesStore().
     this.userProvider =
         new Factory<PreferencesStore>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -90,7 +90,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
           @Override
           public PreferencesStore get() {
             return Preconditions.checkNotNull(
-                appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // The session manager is field-injected with the preferences store, so this line must come
@@ -99,7 +99,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     this.sessionProvider = SessionManagerFactory.create(sessionMembersInjector);
     this.baseActivityMembersInjector =
         BaseActivity_MembersInjector.create(contextProvider, apiProvider, sessionProvider);
-    // ClubApiClient comes from appComponent.getStorage().
+    // ClubApiClient comes from appComponent.getApiClient().
     this.serviceProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
@@ -107,7 +107,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
     // Because the presenter is memoized, repeated injections share one presenter. It is built on

@@ -79,7 +79,7 @@ public final class DaggerCreditCardComponent implements CreditCardComponent {
 
             @Override
             public PreferencesStore get() {
-                return Preconditions.checkNotNull(appComponent.getService(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getPreferencesStore(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // The session manager's members come from managerProvider, so that provider has to exist
@@ -92,7 +92,7 @@ public final class DaggerCreditCardComponent implements CreditCardComponent {
 
             @Override
             public ClubApiClient get() {
-                return Preconditions.checkNotNull(appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // Wrapped in DoubleCheck so every get() on this component returns the same presenter.

@@ -52,14 +52,14 @@ public final class DaggerNotificationComponent implements NotificationComponent 
           }
         };
 
-    // getStorage is called on each get(), and a null result throws at that moment.
+    // getApiClient is called on each get(), and a null result throws at that moment.
     this.dataProvider =
         new Factory<ClubApiClient>() {
           private final AppComponent appComponent = builder.appComponent;
           @Override
           public ClubApiClient get() {
             return Preconditions.checkNotNull(
-                appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

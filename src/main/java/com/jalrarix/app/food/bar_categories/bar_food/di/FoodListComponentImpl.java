@@ -58,7 +58,7 @@ public final class FoodListComponentImpl implements FoodListComponent {
                     @Override
                     public PreferencesStore get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getService(),
+                                appComponent.getPreferencesStore(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -82,7 +82,7 @@ public final class FoodListComponentImpl implements FoodListComponent {
                     @Override
                     public ClubApiClient get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getStorage(),
+                                appComponent.getApiClient(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
