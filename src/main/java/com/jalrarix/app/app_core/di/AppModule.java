@@ -39,26 +39,26 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public StringProvider provideGateway() {
+    public StringProvider provideStringProvider() {
         // Each of these bindings is handed the Application as its context.
         return new StringProvider(application);
     }
 
     @Provides
     @Singleton
-    public ClubApiClient provideStorage() {
+    public ClubApiClient provideApiClient() {
         return new ClubApiClient(application);
     }
 
     @Provides
     @Singleton
-    public SessionManager provideCache() {
+    public SessionManager provideSessionManager() {
         return new SessionManager();
     }
 
     @Provides
     @Singleton
-    public PreferencesStore provideService() {
+    public PreferencesStore providePreferencesStore() {
         return new PreferencesStore(application);
     }
 }

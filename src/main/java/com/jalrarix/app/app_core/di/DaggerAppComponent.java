@@ -18,26 +18,26 @@ import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class DaggerAppComponent implements AppComponent {
-    private Provider<PreferencesStore> serviceProvider;
+    private Provider<PreferencesStore> preferencesStoreProvider;
 
     @SuppressWarnings("rawtypes")
-    private MembersInjector<SessionManager> cacheInjector;
+    private MembersInjector<SessionManager> sessionManagerInjector;
 
     private Provider<Context> contextProvider;
 
-    private Provider<ClubApiClient> storageProvider;
+    private Provider<ClubApiClient> apiClientProvider;
 
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         // DoubleCheck builds one instance per component lazily on first get(); that is what gives
         // @Singleton its effect.
-        serviceProvider = DoubleCheck.provider(AppModule_ProvideServiceFactory.create(builder.appModule));
+        preferencesStoreProvider = DoubleCheck.provider(AppModule_ProvidePreferencesStoreFactory.create(builder.appModule));
         // SessionManager injection reuses the same PreferencesStore singleton that getPreferencesStore()
         // returns.
-        this.cacheInjector = SessionManagerMembersInjector.create(serviceProvider);
+        this.sessionManagerInjector = SessionManagerMembersInjector.create(preferencesStoreProvider);
         DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
         contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
-        storageProvider = DoubleCheck.provider(AppModule_ProvideStorageFactory.create(builder.appModule));
+        apiClientProvider = DoubleCheck.provider(AppModule_ProvideApiClientFactory.create(builder.appModule));
     }
 
     public static Builder builder() {
@@ -46,12 +46,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ClubApiClient getApiClient() {
-        return storageProvider.get();
+        return apiClientProvider.get();
     }
 
     @Override
     public PreferencesStore getPreferencesStore() {
-        return serviceProvider.get();
+        return preferencesStoreProvider.get();
     }
 
     private DaggerAppComponent(Builder builder) {
@@ -68,7 +68,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(SessionManager sessionManager) {
         // Fills the fields of an instance created by the caller; it does not create one.
-        cacheInjector.injectMembers(sessionManager);
+        sessionManagerInjector.injectMembers(sessionManager);
     }
 
     @Override
