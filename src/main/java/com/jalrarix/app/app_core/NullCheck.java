@@ -1,12 +1,12 @@
 package com.jalrarix.app.app_core;
 
 /**
- * Holds a presence check for Marker2 values.
+ * Holds a presence check for BaseView values.
  */
 public class NullCheck {
     /**
-     * Returns true for any non-null Marker2.
+     * Returns true for any non-null BaseView.
      */
-    protected boolean isPresent(Marker2 o) {return o!=null;}
+    protected boolean isPresent(BaseView o) {return o!=null;}
 
 }

@@ -1,9 +1,9 @@
 package com.jalrarix.app.club;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
- * Declares nothing of its own and adds nothing beyond Marker2.
+ * Declares nothing of its own and adds nothing beyond BaseView.
  */
-public interface ClubInfoView extends Marker2 {
+public interface ClubInfoView extends BaseView {
 }

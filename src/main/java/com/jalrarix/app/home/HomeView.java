@@ -1,6 +1,6 @@
 package com.jalrarix.app.home;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.home.Home;
 import com.jalrarix.app.models.home.LineupStart;
 import com.jalrarix.app.models.home.UserPoints;
@@ -9,7 +9,7 @@ import com.jalrarix.app.models.home.UserPoints;
  * The screen driven by HomePresenter. Each position argument is the pos passed when the answer was
  * sent, returned so the matching card can show its points.
  */
-public interface HomeView extends Marker2 {
+public interface HomeView extends BaseView {
     void showProgress();
 
     void hideProgress();

@@ -1,8 +1,8 @@
 package com.jalrarix.app.main_navigation;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
-public interface MainNavigationView extends Marker2 {
+public interface MainNavigationView extends BaseView {
 
     /**
      * Receives the status code, order number, zone title and QR value from the current order.

@@ -1,12 +1,12 @@
 package com.jalrarix.app.matches;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.teams.Team;
 
 import java.util.List;
 
-public interface MatchesView extends Marker2 {
+public interface MatchesView extends BaseView {
 
   void showError(String s);
 

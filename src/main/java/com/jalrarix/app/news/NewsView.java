@@ -1,6 +1,6 @@
 package com.jalrarix.app.news;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The screen contract the presenter drives. Progress and the empty view are toggled separately.
  */
-public interface NewsView extends Marker2 {
+public interface NewsView extends BaseView {
 
     void hideProgress();
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.notification;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Contract the presenter uses for progress, the empty state, items and save errors.
  */
-public interface NotificationView extends Marker2 {
+public interface NotificationView extends BaseView {
 
     void showItems(List<GenericItem> data);
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.player_detail;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 import com.jalrarix.app.models.player_detail.PlayerInfo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Screen contract for the player detail presenter.
  */
-public interface PlayerDetailView extends Marker2 {
+public interface PlayerDetailView extends BaseView {
 
   void showLoading();
 

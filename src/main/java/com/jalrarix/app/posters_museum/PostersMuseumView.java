@@ -1,11 +1,11 @@
 package com.jalrarix.app.posters_museum;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
 
-public interface PostersMuseumView extends Marker2 {
+public interface PostersMuseumView extends BaseView {
 
     void showError(String message);
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.promotions;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The presenter hides progress before it shows either the list or the empty view.
  */
-public interface PromotionsView extends Marker2 {
+public interface PromotionsView extends BaseView {
     void hideProgress();
 
     void showProgress();

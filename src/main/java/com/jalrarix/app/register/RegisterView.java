@@ -1,12 +1,12 @@
 package com.jalrarix.app.register;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
  * Contract between RegisterPresenter and the register screen. RegisterAcitivty's getters return
  * trimmed text.
  */
-public interface RegisterView extends Marker2 {
+public interface RegisterView extends BaseView {
 
     void showProgress();
 

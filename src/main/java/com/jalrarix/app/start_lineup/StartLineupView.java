@@ -3,14 +3,14 @@ package com.jalrarix.app.start_lineup;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.home.UserPoints;
 import com.jalrarix.app.models.lineups.LineupPlayers;
 
 /**
  * Screen contract driven by StartLineupPresenter.
  */
-public interface StartLineupView extends Marker2 {
+public interface StartLineupView extends BaseView {
 
   void showInfoMessage(String message, int resource);
 

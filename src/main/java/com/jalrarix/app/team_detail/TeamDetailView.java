@@ -1,13 +1,13 @@
 package com.jalrarix.app.team_detail;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.teams.TeamDetail;
 
 /**
  * Implemented by TeamDetailPagerFragment; the presenter changes the screen only through these
  * calls.
  */
-public interface TeamDetailView extends Marker2 {
+public interface TeamDetailView extends BaseView {
 
   void hideNotifMenu();
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.teams;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Driven by TeamsPresenter; progress is hidden on both success and error.
  */
-public interface TeamsView extends Marker2 {
+public interface TeamsView extends BaseView {
 
   void hideProgress();
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.comments_detail.comments;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Screen contract for comments. The page loader and the request loader are shown and hidden
  * separately.
  */
-public interface CommentsView extends Marker2 {
+public interface CommentsView extends BaseView {
     void showError(String message);
     void showPageLoader();
     void showRequestLoader();

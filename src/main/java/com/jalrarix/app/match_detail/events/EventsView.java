@@ -1,10 +1,10 @@
 package com.jalrarix.app.match_detail.events;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
- * Marker interface; it adds nothing beyond Marker2.
+ * Marker interface; it adds nothing beyond BaseView.
  */
-public interface EventsView extends Marker2 {
+public interface EventsView extends BaseView {
 
 }

@@ -1,6 +1,6 @@
 package com.jalrarix.app.match_detail.historical;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen contract driven by HistoricalPresenter; showError may receive null.
  */
-public interface HistoricalView extends Marker2 {
+public interface HistoricalView extends BaseView {
     void hideProgress();
 
     void showProgress();

@@ -1,10 +1,10 @@
 package com.jalrarix.app.match_detail.info;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
  * Info view
  **/
-public interface InfoView extends Marker2 {
+public interface InfoView extends BaseView {
 
 }

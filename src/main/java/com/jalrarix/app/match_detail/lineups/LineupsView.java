@@ -1,6 +1,6 @@
 package com.jalrarix.app.match_detail.lineups;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen side of LineupsPresenter, implemented by LineupsFragment.
  */
-public interface LineupsView extends Marker2 {
+public interface LineupsView extends BaseView {
 
     void hideProgress();
     void showProgress();

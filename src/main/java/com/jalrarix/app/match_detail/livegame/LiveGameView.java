@@ -1,6 +1,6 @@
 package com.jalrarix.app.match_detail.livegame;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Lists everything the presenter may call on screen. LiveFragment implements it.
  */
-public interface LiveGameView extends Marker2 {
+public interface LiveGameView extends BaseView {
 
     void hideProgress();
 

@@ -1,6 +1,6 @@
 package com.jalrarix.app.match_detail.statistics;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Operations the statistics presenter calls. An implementation may insert rows into the list
  * passed to showItems.
  */
-public interface StatisticsView extends Marker2 {
+public interface StatisticsView extends BaseView {
 
     void hideProgress();
 

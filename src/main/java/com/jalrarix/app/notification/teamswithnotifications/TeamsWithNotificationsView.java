@@ -1,6 +1,6 @@
 package com.jalrarix.app.notification.teamswithnotifications;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Contract driven by the presenter: progress is hidden before the empty view or the items are
  * shown.
  */
-public interface TeamsWithNotificationsView extends Marker2 {
+public interface TeamsWithNotificationsView extends BaseView {
 
     void hideProgress();
 

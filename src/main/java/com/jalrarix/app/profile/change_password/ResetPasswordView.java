@@ -1,8 +1,8 @@
 package com.jalrarix.app.profile.change_password;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
-public interface ResetPasswordView extends Marker2 {
+public interface ResetPasswordView extends BaseView {
 
     void onPasswordChangeSuccess();
 

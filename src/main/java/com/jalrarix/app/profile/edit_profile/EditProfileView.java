@@ -1,6 +1,6 @@
 package com.jalrarix.app.profile.edit_profile;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.network.model.GenericResponse;
 
 import java.io.File;
@@ -9,7 +9,7 @@ import java.io.File;
  * Contract for the edit-profile screen. The presenter calls showLoading before each request and
  * calls hideLoading before the matching success or error method.
  */
-public interface EditProfileView extends Marker2 {
+public interface EditProfileView extends BaseView {
 
     void hideDetailFields();
 

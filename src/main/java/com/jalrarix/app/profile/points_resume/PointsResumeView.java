@@ -1,6 +1,6 @@
 package com.jalrarix.app.profile.points_resume;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Calls the presenter makes to switch the screen between its states.
  */
-public interface PointsResumeView extends Marker2 {
+public interface PointsResumeView extends BaseView {
     void showError(String error);
 
     void hideLoading();

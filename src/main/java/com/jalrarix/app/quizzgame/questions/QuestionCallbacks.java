@@ -1,9 +1,9 @@
 package com.jalrarix.app.quizzgame.questions;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
- * Declares no methods of its own and only extends Marker2.
+ * Declares no methods of its own and only extends BaseView.
  */
-public interface QuestionCallbacks extends Marker2 {
+public interface QuestionCallbacks extends BaseView {
 }

@@ -1,6 +1,6 @@
 package com.jalrarix.app.team_detail.classification;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * UI operations the presenter calls after starting and finishing a load.
  */
-public interface ClassificationView extends Marker2 {
+public interface ClassificationView extends BaseView {
     void hideProgress();
     void showProgress();
     void showEmptyView();

@@ -1,6 +1,6 @@
 package com.jalrarix.app.team_detail.notification;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 import com.jalrarix.app.models.GenericItem;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The contract the presenter drives. showEmptyView also covers load failures.
  */
-public interface NotificationsView extends Marker2 {
+public interface NotificationsView extends BaseView {
     void showNotifications(List<GenericItem> adapterItems);
 
     void showEmptyView();

@@ -1,9 +1,9 @@
 package com.jalrarix.app.team_detail.squad;
 
-import com.jalrarix.app.app_core.Marker2;
+import com.jalrarix.app.app_core.BaseView;
 
 /**
- * Has no methods of its own; only adds the Marker2 type.
+ * Has no methods of its own; only adds the BaseView type.
  */
-public interface SquadView extends Marker2 {
+public interface SquadView extends BaseView {
 }

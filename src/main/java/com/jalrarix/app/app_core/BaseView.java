@@ -3,4 +3,4 @@ package com.jalrarix.app.app_core;
 /**
  * Declares no members. It serves as NullCheck.isPresent's parameter type.
  */
-public interface Marker2 {}
+public interface BaseView {}
