@@ -43,15 +43,15 @@ public class LineupPlayers extends GenericItem implements Parcelable, Comparable
     public boolean equals(Object obj) {
         boolean result = false;
         if (obj instanceof LineupPlayers){
-            LineupPlayers drawer = (LineupPlayers)obj;
-            if ((idplayer == null) || (idplayer.equals(drawer.idplayer))) {
-                if ((num == null) || (num.equals(drawer.num))) {
-                    if ((pos == null) || (pos.equals(drawer.pos))) {
-                        if ((idplayer == null) || (idplayer.equals(drawer.idplayer))) {
-                            if ((nick == null) || (nick.equals(drawer.nick))) {
-                                if ((last_name == null) || (last_name.equals(drawer.last_name))) {
-                                    if ((role == null) || (role.equals(drawer.role))) {
-                                        if ((image == null) || (image.equals(drawer.image))) {
+            LineupPlayers other = (LineupPlayers)obj;
+            if ((idplayer == null) || (idplayer.equals(other.idplayer))) {
+                if ((num == null) || (num.equals(other.num))) {
+                    if ((pos == null) || (pos.equals(other.pos))) {
+                        if ((idplayer == null) || (idplayer.equals(other.idplayer))) {
+                            if ((nick == null) || (nick.equals(other.nick))) {
+                                if ((last_name == null) || (last_name.equals(other.last_name))) {
+                                    if ((role == null) || (role.equals(other.role))) {
+                                        if ((image == null) || (image.equals(other.image))) {
                                             result = true;
                                         }
                                     }
