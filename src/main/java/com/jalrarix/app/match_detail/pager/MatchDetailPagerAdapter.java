@@ -75,11 +75,11 @@ public class MatchDetailPagerAdapter extends FragmentStatePagerAdapter {
 		// changing which fragment each id gets.
 		switch (pages.get(arg0).getId()){
 			
-			case 1:
+			case Pages.MATCH_DETAIL.LINEUPS:
 				res = LineupsFragment.newInstance(homeName, awayName, matchInfo.getAppTeamId(), lineupsLabelOne, lineupsLabelTwo, events);
 				break;
-			case 2:
-					// Together with case 5, the bet banner lands on exactly one tab. Events gets
+			case Pages.MATCH_DETAIL.EVENTOS:
+					// Together with the INFO case, the bet banner lands on exactly one tab. Events gets
 					// it unless the status is -1, and Info gets it only when the status is -1.
 					if(betBanner != null && matchInfo.getStatus() != -1){
 						res = EventsFragment.newInstance(events, betBanner);
@@ -87,23 +87,23 @@ public class MatchDetailPagerAdapter extends FragmentStatePagerAdapter {
 						res = EventsFragment.newInstanceWithoutBanner(events);
 					}
 				break;
-			case 3:
+			case Pages.MATCH_DETAIL.NEWS:
 				res = new Fragment();
 				break;
-			case 4:
+			case Pages.MATCH_DETAIL.PHOTOS:
 				res = new Fragment();
 				break;
-			case 5:
+			case Pages.MATCH_DETAIL.INFO:
 				if(betBanner != null && matchInfo.getStatus() == -1) {
 					res = InfoFragment.newInstance(matchInfo, betBanner);
 				}else{
 					res = InfoFragment.newInstance(matchInfo);
 				}
 				break;
-			case 6:
+			case Pages.MATCH_DETAIL.DIRECTO:
 				res = LiveFragmentBuilder.newInstance(homeName, awayName);
 				break;
-			case 7: {
+			case Pages.MATCH_DETAIL.ESTADISTICAS: {
 				StatisticsFragmentBuilder statisticsBuilder = new StatisticsFragmentBuilder(homeName, awayName);
 				// The statistics labels are passed in as the home and visitor shields.
 				statisticsBuilder.setHomeTeamShield(statisticsLabelOne);
@@ -111,13 +111,13 @@ public class MatchDetailPagerAdapter extends FragmentStatePagerAdapter {
 				res = statisticsBuilder.build();
 				break;
 			}
-			case 8:
+			case Pages.MATCH_DETAIL.CONVOCADOS:
 				res = new Fragment();
 				break;
-			case 9:
+			case Pages.MATCH_DETAIL.HISTORICAL:
 				res = HistoricalFragmentBuilder.create(historicalId, homeName, awayName);
 				break;
-			case 10:
+			case Pages.MATCH_DETAIL.PARANOID_FAN:
 				res = ParanoidFanFragment.newInstance();
 				break;
 			// Ids 3, 4, 8 and any unknown id produce a blank Fragment instead of throwing.

@@ -43,9 +43,9 @@ public class PlayerDetailPagerAdapter extends FragmentStatePagerAdapter {
         // With a null or empty career list the stats tab moves to position 0. With both lists
         // empty, getCount is 0.
         if (carrerItems != null && !carrerItems.isEmpty())
-            pages.add(new Pages(0, context.getResources().getString(R.string.path), "", true));
+            pages.add(new Pages(Pages.PLAYER_DETAIL.PATH, context.getResources().getString(R.string.path), "", true));
         if (statsItems != null && !statsItems.isEmpty())
-            pages.add(new Pages(1, context.getResources().getString(R.string.page_stats), "", true));
+            pages.add(new Pages(Pages.PLAYER_DETAIL.STATS, context.getResources().getString(R.string.page_stats), "", true));
     }
 
     @Override
@@ -60,11 +60,11 @@ public class PlayerDetailPagerAdapter extends FragmentStatePagerAdapter {
         // Ids 0 and 1 match the ones added in the constructor. Any other id yields a plain empty
         // Fragment.
         switch (idPage) {
-            case 0:
+            case Pages.PLAYER_DETAIL.PATH:
                 PlayerCarrerFragment carrer = PlayerCarrerFragment.newInstance(this.carrerItems);
                 item = carrer;
                 break;
-            case 1:
+            case Pages.PLAYER_DETAIL.STATS:
                 PlayerStatsFragment stats = PlayerStatsFragment.newInstance(this.statsItems);
                 item = stats;
                 break;

@@ -48,13 +48,13 @@ public class TeamDetailPagerAdapter extends FragmentStatePagerAdapter {
      */
     private void buildPages() {
         if(this.teamDetail.getSquadRoleList() != null && !this.teamDetail.getSquadRoleList().isEmpty()) {
-            this.pages.add(new Pages(0, context.getResources().getString(R.string.page_squad), "Detalle Equipo - Plantilla", true));
+            this.pages.add(new Pages(Pages.TEAM_DETAIL.SQUAD, context.getResources().getString(R.string.page_squad), "Detalle Equipo - Plantilla", true));
         }
         if(this.teamDetail.isHasMatches()) {
-            this.pages.add(new Pages(1, context.getResources().getString(R.string.page_matches), "Detalle Equipo - Partidos", false));
+            this.pages.add(new Pages(Pages.TEAM_DETAIL.MATCHES, context.getResources().getString(R.string.page_matches), "Detalle Equipo - Partidos", false));
         }
         if ( this.teamDetail.getCategory() != null ) {
-            this.pages.add( new Pages( 2, context.getResources().getString(R.string.page_classification), "Detalle Equipo - Clasificacion", false));
+            this.pages.add( new Pages( Pages.TEAM_DETAIL.CLASSF, context.getResources().getString(R.string.page_classification), "Detalle Equipo - Clasificacion", false));
         }
     }
 
@@ -69,15 +69,15 @@ public class TeamDetailPagerAdapter extends FragmentStatePagerAdapter {
         BaseFragment fragment;
         // Switches on the page id rather than the position, because skipped pages shift positions.
         switch (this.pages.get(position).getId()) {
-            case 0:
+            case Pages.TEAM_DETAIL.SQUAD:
                 // getSquadRoleList() must return an ArrayList instance, or this cast throws
                 // ClassCastException.
                 fragment = SquadFragment.newInstance((ArrayList) this.teamDetail.getSquadRoleList());
                 break;
-            case 1:
+            case Pages.TEAM_DETAIL.MATCHES:
                 fragment = MatchesTeamFragmentBuilder.newFragment(this.teamId);
                 break;
-            case 2:
+            case Pages.TEAM_DETAIL.CLASSF:
                 // Category is non-null here, because page 2 is added only when getCategory() was
                 // non-null.
                 Category category = this.teamDetail.getCategory();
