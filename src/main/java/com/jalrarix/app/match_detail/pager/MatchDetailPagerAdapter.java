@@ -69,11 +69,11 @@ public class MatchDetailPagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
+	public Fragment getItem(int position) {
 		Fragment res;
 		// The id, not the position, picks the fragment, so the order of pages can change without
 		// changing which fragment each id gets.
-		switch (pages.get(arg0).getId()){
+		switch (pages.get(position).getId()){
 			
 			case Pages.MATCH_DETAIL.LINEUPS:
 				res = LineupsFragment.newInstance(homeName, awayName, matchInfo.getAppTeamId(), lineupsLabelOne, lineupsLabelTwo, events);
