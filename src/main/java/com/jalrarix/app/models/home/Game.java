@@ -60,36 +60,35 @@ public class Game extends GenericItem {
     private String year;
 
     public Game() {
-        String str = "";
-        this.id = str;
-        this.round = str;
-        this.local = str;
-        this.visitor = str;
-        this.local_abbr = str;
-        this.visitor_abbr = str;
-        this.competition_name = str;
-        this.league_id = str;
-        this.team1 = str;
-        this.team2 = str;
-        this.year = str;
+        this.id = "";
+        this.round = "";
+        this.local = "";
+        this.visitor = "";
+        this.local_abbr = "";
+        this.visitor_abbr = "";
+        this.competition_name = "";
+        this.league_id = "";
+        this.team1 = "";
+        this.team2 = "";
+        this.year = "";
         // playoffs and updated are Boolean objects, and their setters accept null. Test them with
         // Boolean.TRUE.equals rather than unboxing.
         this.playoffs = Boolean.valueOf(false);
-        this.group_code = str;
-        this.local_shield = str;
-        this.visitor_shield = str;
-        this.date = str;
-        this.hour = str;
-        this.minute = str;
-        this.result = str;
-        this.live_minute = str;
+        this.group_code = "";
+        this.local_shield = "";
+        this.visitor_shield = "";
+        this.date = "";
+        this.hour = "";
+        this.minute = "";
+        this.result = "";
+        this.live_minute = "";
         // -1 separates a game never given a status from status 0, which is the int default.
         this.status = -1;
-        this.numc = str;
+        this.numc = "";
         // channels starts null rather than empty, so callers must null-check before iterating.
         this.channels = null;
         this.updated = Boolean.valueOf(false);
-        this.total_group = str;
+        this.total_group = "";
         this.hasNews = false;
     }
 
@@ -232,8 +231,7 @@ public class Game extends GenericItem {
      * "5".
      */
     public String getSec() {
-        String str = this.sec;
-        return (str == null || str.equalsIgnoreCase("")) ? "00" : this.sec;
+        return (this.sec == null || this.sec.equalsIgnoreCase("")) ? "00" : this.sec;
     }
 
     public String getShedule() {

@@ -61,12 +61,10 @@ public class PlayerDetailPagerAdapter extends FragmentStatePagerAdapter {
         // Fragment.
         switch (idPage) {
             case Pages.PLAYER_DETAIL.PATH:
-                PlayerCarrerFragment carrer = PlayerCarrerFragment.newInstance(this.carrerItems);
-                item = carrer;
+                item = PlayerCarrerFragment.newInstance(this.carrerItems);
                 break;
             case Pages.PLAYER_DETAIL.STATS:
-                PlayerStatsFragment stats = PlayerStatsFragment.newInstance(this.statsItems);
-                item = stats;
+                item = PlayerStatsFragment.newInstance(this.statsItems);
                 break;
             default:
                 item = new Fragment();
