@@ -84,91 +84,91 @@ public class HomeInteractor {
                 // item type codes sent by the backend
                 switch (constructor.getTypeItem()){
                     // Codes 0 and 17 both produce a plain News card.
-                    case 0:
+                    case HomeWrapper.HOME_TYPE.NEWS:
                         News news = new News(constructor);
                         genericItems.add(news);
                         break;
-                    case 17:
+                    case HomeWrapper.HOME_TYPE.NEWS_SIMPLE:
                         News itemNews = new News(constructor);
                         genericItems.add(itemNews);
                         break;
-                    case 13:
+                    case HomeWrapper.HOME_TYPE.GROUP_NEWS:
                         GroupNews groupNews = new GroupNews(constructor);
                         // A news group with no articles is left out so no empty row is shown.
                         if(null != groupNews.getNews() && !groupNews.getNews().isEmpty()){
                             genericItems.add(groupNews);
                         }
                         break;
-                    case 23:
+                    case HomeWrapper.HOME_TYPE.INSTAGRAM:
                         InstagramGallery gallery = new InstagramGallery(
                                 constructor.getProfile_url(),
                                 constructor.getMedia());
                         genericItems.add(gallery);
                         break;
-                    case 16:
+                    case HomeWrapper.HOME_TYPE.POSTERS:
                         GroupPosters posters = new GroupPosters(constructor);
                         genericItems.add(posters);
                         break;
-                    case 4:
+                    case HomeWrapper.HOME_TYPE.CLASSIFICATION:
                         ClassificationHome classif = new ClassificationHome(constructor);
                         genericItems.add(classif);
                         break;
-                    case 28:
+                    case HomeWrapper.HOME_TYPE.SHOP_FOOD:
                         HomeFood handler = new HomeFood(constructor);
                         genericItems.add(handler);
                         break;
-                    case 7:
+                    case HomeWrapper.HOME_TYPE.POLL:
                         Poll poll = new Poll(constructor);
                         genericItems.add(poll);
                         break;
-                    case 11:
+                    case HomeWrapper.HOME_TYPE.MVP:
                         MVPPlayer mvp = new MVPPlayer(constructor);
                         genericItems.add(mvp);
                         break;
-                    case 24:
+                    case HomeWrapper.HOME_TYPE.TICKETS:
                         ClubTickets clubTickets = new ClubTickets(constructor);
                         genericItems.add(clubTickets);
                         break;
-                    case 22:
+                    case HomeWrapper.HOME_TYPE.CLUB_INFO:
                         HomeClubInfo info = new HomeClubInfo(constructor.getTitle(),
                                 constructor.getClub1(),
                                 constructor.getClub2());
                         genericItems.add(info);
                         break;
-                    case 8:
+                    case HomeWrapper.HOME_TYPE.FORECAST:
                         Forecast forecast = new Forecast(constructor);
                         genericItems.add(forecast);
                         break;
-                    case 14:
+                    case HomeWrapper.HOME_TYPE.LATEST_YOUTUBE:
                         LatestYoutube latestYoutube = new LatestYoutube(
                                 constructor.getChannel_youtube(),
                                 constructor.getVideos()
                         );
                         genericItems.add(latestYoutube);
                         break;
-                    case 3:
+                    case HomeWrapper.HOME_TYPE.GROUP_GAME:
                         GroupGames groupGames = new GroupGames(constructor);
                         // A games group with no matches is left out for the same reason.
                         if(null != groupGames.getMatches() && !groupGames.getMatches().isEmpty()){
                             genericItems.add(groupGames);
                         }
                         break;
-                    case 6:
+                    case HomeWrapper.HOME_TYPE.AUTOPROMO:
                         AutoPromo autoPromo = new AutoPromo(constructor);
                         genericItems.add(autoPromo);
                         break;
-                    case 1:
+                    case HomeWrapper.HOME_TYPE.NEWS_VIDEO:
                         NewsVideo newsVideo = new NewsVideo(constructor);
                         genericItems.add(newsVideo);
                         break;
-                    case 15:
+                    case HomeWrapper.HOME_TYPE.PERFECT_LINEUP:
                         LineupStart lineupStart = new LineupStart(constructor);
                         genericItems.add(lineupStart);
                         // The same LineupStart instance goes into the list and onto Home. A later
                         // setPlayers on either one, as in mergeLineup, changes both.
                         home.setLineupStart(lineupStart);
                         break;
-                    case 12:
+                    case HomeWrapper.HOME_TYPE.QUIZZ_GAME:
                         // The quiz id is stored on Home even when the card is hidden. The card
                         // appears only if this user has not already saved this quiz.
                         home.setQuizzGameId(constructor.getId());
