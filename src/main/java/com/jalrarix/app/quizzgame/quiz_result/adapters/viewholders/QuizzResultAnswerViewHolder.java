@@ -61,7 +61,7 @@ public class QuizzResultAnswerViewHolder extends GenericViewHolder {
         // Any other value changes none of these views.
         switch (entity.getSuccess()) {
 
-            case 0: // Not informed
+            case QuestionResult.TYPE.NO_ANSWER: // Not informed
                 // Each handled case sets both the status text and the icon, so neither keeps what
                 // an earlier bind left there.
                 quizzResultAnswerIvStatus.setCompoundDrawables(null, null, null, null);
@@ -70,7 +70,7 @@ public class QuizzResultAnswerViewHolder extends GenericViewHolder {
                 setQuestionAndResponse(entity.getQuestion(), entity.getCorrectAnswer());
                 break;
 
-            case 2: // KO
+            case QuestionResult.TYPE.WRONG: // KO
                 quizzResultAnswerIvStatus.setText("");
                 // The IntrinsicBounds variant sizes the drawable itself, whereas
                 // setCompoundDrawables needs bounds already set on it.
@@ -80,7 +80,7 @@ public class QuizzResultAnswerViewHolder extends GenericViewHolder {
                 setQuestionAndResponse(entity.getQuestion(), entity.getCorrectAnswer());
                 break;
 
-            case 1: // OK
+            case QuestionResult.TYPE.SUCCESS: // OK
                 quizzResultAnswerIvStatus.setText("");
                 quizzResultAnswerIvStatus.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(context, R.drawable.game_answer_ok), null, null, null);
