@@ -64,42 +64,39 @@ public class MatchInfoTicketViewHolder extends GenericViewHolder {
     private void startCountdown(long matchInMillis) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer = null;
         }
-        if (countDownTimer == null) {
-            countDownTimer = new CountDownTimer(matchInMillis, 1000) {
-                public void onTick(long millisUntilFinished) {
-                    // Splits the remaining time into days, hours, minutes and seconds. For
-                    // example, 93,784,000 ms is 93784 s: 1 day, 2 h, 3 min, 4 s, shown as "01",
-                    // "02", "03", "04".
-                    long totalSeconds = millisUntilFinished / 1000;
-                    int day = (int) (totalSeconds / (24 * 60 * 60));
-                    long remainSeconds = totalSeconds - (day * 24 * 60 * 60);
-                    int hr = (int) (remainSeconds / (60 * 60));
+        countDownTimer = new CountDownTimer(matchInMillis, 1000) {
+            public void onTick(long millisUntilFinished) {
+                // Splits the remaining time into days, hours, minutes and seconds. For
+                // example, 93,784,000 ms is 93784 s: 1 day, 2 h, 3 min, 4 s, shown as "01",
+                // "02", "03", "04".
+                long totalSeconds = millisUntilFinished / 1000;
+                int day = (int) (totalSeconds / (24 * 60 * 60));
+                long remainSeconds = totalSeconds - (day * 24 * 60 * 60);
+                int hr = (int) (remainSeconds / (60 * 60));
 
-                    remainSeconds = remainSeconds - (hr * 60 * 60);
-                    int min = (int) (remainSeconds / (60));
-                    // This equals the remainder after whole minutes, since days and hours are
-                    // whole multiples of 60 seconds.
-                    int seconds = (int) (totalSeconds % 60);
+                remainSeconds = remainSeconds - (hr * 60 * 60);
+                int min = (int) (remainSeconds / (60));
+                // This equals the remainder after whole minutes, since days and hours are
+                // whole multiples of 60 seconds.
+                int seconds = (int) (totalSeconds % 60);
 
-                    // Pads to two digits; 100 days or more shows three digits.
-                    String daystr = String.format("%02d", day);
-                    String hs = String.format("%02d", hr);
-                    String min1 = String.format("%02d", min);
-                    String sec = String.format("%02d", seconds);
+                // Pads to two digits; 100 days or more shows three digits.
+                String daystr = String.format("%02d", day);
+                String hs = String.format("%02d", hr);
+                String min1 = String.format("%02d", min);
+                String sec = String.format("%02d", seconds);
 
-                    infoTvNumDay.setText(daystr);
-                    infoTvNumHours.setText(hs);
-                    infoTvNumMin.setText(min1);
-                    infoTvNumSeg.setText(sec);
-                }
+                infoTvNumDay.setText(daystr);
+                infoTvNumHours.setText(hs);
+                infoTvNumMin.setText(min1);
+                infoTvNumSeg.setText(sec);
+            }
 
-                // Nothing is reset at the end, so the fields keep the values from the last tick.
-                public void onFinish() {
-                }
-            }.start();
-        }
+            // Nothing is reset at the end, so the fields keep the values from the last tick.
+            public void onFinish() {
+            }
+        }.start();
     }
 
     public void bind(GenericItem item) {
