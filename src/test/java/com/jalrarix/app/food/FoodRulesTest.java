@@ -23,6 +23,7 @@ import com.jalrarix.app.R;
 import com.jalrarix.app.food.bar_categories.BarMenuActivity;
 import com.jalrarix.app.food.order_result.OrderResultActivity;
 import com.jalrarix.app.food.shopping_cart.ShoppingCartActivity;
+import com.jalrarix.app.history_order.detail.HistoryOrderActivity;
 import com.jalrarix.app.main_navigation.MainNavigationView;
 import com.jalrarix.app.main_navigation.OrderStatusPresenter;
 import com.jalrarix.app.models.food.BarItem;
@@ -36,6 +37,7 @@ import app.util.PreferencesStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -184,15 +186,15 @@ public class FoodRulesTest {
 
     @Test
     public void anOrderDetailShowsItsUtcPickupTimeInTheDeviceZone() {
-        java.util.TimeZone zone = java.util.TimeZone.getDefault();
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {
-            com.jalrarix.app.history_order.detail.HistoryOrderActivity detail = launch(com.jalrarix.app.history_order.detail.HistoryOrderActivity.class,
-                    com.jalrarix.app.history_order.detail.HistoryOrderActivity.newIntent(context, "Order 41", "ord-1"));
+            HistoryOrderActivity detail = launch(HistoryOrderActivity.class,
+                    HistoryOrderActivity.newIntent(context, "Order 41", "ord-1"));
             String shown = FoodSteps.texts(rows(detail.findViewById(R.id.recycler_view), 1));
             assertTrue(shown, shown.contains(context.getString(R.string.delivery_time, "18:30")));
         } finally {
-            java.util.TimeZone.setDefault(zone);
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -36,8 +36,14 @@ import com.jalrarix.app.models.comments.Comments;
 import com.jalrarix.app.models.comments.ReportOptions;
 import com.jalrarix.app.news_detail.NewsDetailActivity;
 import com.jalrarix.app.testing.AppTestSupport;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -116,17 +122,17 @@ public class NewsRulesTest {
     @Test
     public void closingTheSendDialogWhileTheCommentIsOnItsWayKeepsTheScreenOpen() {
         logIn(api);
-        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
-        java.util.concurrent.atomic.AtomicBoolean received = new java.util.concurrent.atomic.AtomicBoolean();
-        java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+        CountDownLatch closed = new CountDownLatch(1);
+        AtomicBoolean received = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
         api.route("sendComment", call -> {
             received.set(true);
-            closed.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            closed.await(5, TimeUnit.SECONDS);
             answered.set(true);
             return new JsonParser().parse("{\"response\":{\"result\":\"success\",\"message\":\"Comment sent\"}}");
         });
-        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         try {
             CommentsDetailActivity screen = comments("9001");
             tap(screen.findViewById(R.id.fab));
@@ -145,7 +151,7 @@ public class NewsRulesTest {
             AppTestSupport.waitUntil(() -> System.currentTimeMillis() > settled);
             assertTrue(crashes.toString(), crashes.isEmpty());
         } finally {
-            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+            RxJavaPlugins.setErrorHandler(null);
         }
     }
 
