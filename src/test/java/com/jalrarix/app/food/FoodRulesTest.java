@@ -19,6 +19,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalrarix.app.R;
 import com.jalrarix.app.food.bar_categories.BarMenuActivity;
 import com.jalrarix.app.food.order_result.OrderResultActivity;
@@ -149,6 +150,24 @@ public class FoodRulesTest {
         AppTestSupport.waitUntil(() -> "The order could not be placed".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
         assertNull(api.state.get("food.orders"));
+    }
+
+    @Test
+    public void anOrderTheServerRefusesWithoutDataShowsTheServersMessage() {
+        api.route("postOrder", call -> new JsonParser().parse("{\"response\":{\"result\":\"error\",\"message\":\"The bar is closed\"}}"));
+        prefs.edit().putString("com.jalrarix.app.preferences.food_event_id", "ev1")
+                .putString("com.jalrarix.app.preferences.food_event_zone", "bar-n1").commit();
+        offMain(() -> {
+            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 1, 1.5f);
+            return true;
+        });
+        ShoppingCartActivity cart = launch(ShoppingCartActivity.class, ShoppingCartActivity.newIntent(context));
+        rows(cart.findViewById(R.id.recycler_view), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.bt_place_order).performClick();
+        AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The bar is closed", ShadowToast.getTextOfLatestToast());
+        assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
     }
 
     private JsonObject storeOrder(int status) {

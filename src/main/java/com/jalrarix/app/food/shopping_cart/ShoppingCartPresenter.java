@@ -199,7 +199,7 @@ public class ShoppingCartPresenter extends NullCheck implements ResultCallback<L
                 public void onResult(final ApiResponse<OrderResponse> response) {
                     final GenericResponse resp = response.getResponse();
                     final OrderResponse data = response.getData();
-                    final OrderSummary summary = data.getOrder();
+                    final OrderSummary summary = data != null ? data.getOrder() : null;
 
                     view.setLoadingVisible(false);
                     if (resp.isSuccess()) {
