@@ -99,6 +99,25 @@ public class NewsRulesTest {
     }
 
     @Test
+    public void theNextRepliesPageStartsAfterTheLoadedOnesAndNotAfterTheHeader() {
+        for (int i = 1; i <= 23; i++) {
+            api.data.getAsJsonArray("comment_replies").add(new JsonParser().parse("{\"id\":\"8" + i + "\",\"parent\":\"502\","
+                    + "\"user_id\":\"79\",\"user_name\":\"Eva\",\"comment\":\"Reply " + i + "\",\"creation_date\":\"2024/05/01 10:00:00\"}"));
+        }
+        Comments parent = new com.google.gson.Gson().fromJson(api.data.getAsJsonArray("comments").get(1), Comments.class);
+        NewsSteps.startApp();
+        CommentsRepliesActivity replies = Robolectric.buildActivity(CommentsRepliesActivity.class,
+                CommentsRepliesActivity.createIntent(app, parent, "2024", "9001")).setup().get();
+        RecyclerView list = replies.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        scrollToEnd(list);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 24);
+        for (int i = 1; i <= 23; i++) {
+            assertEquals("Reply " + i, text(row(list, i).itemView, R.id.commentsTextViewUserComment));
+        }
+    }
+
+    @Test
     public void aReplyCarriesTheYearAndTheMatchOfItsComment() {
         logIn(api);
         Comments parent = new com.google.gson.Gson().fromJson(api.data.getAsJsonArray("comments").get(0), Comments.class);

@@ -85,7 +85,8 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
     private String commentId;
 
     /**
-     * Inserts the parent comment at index 0, flagged as main header, so the list must be mutable.
+     * Inserts the parent comment at index 0, flagged as main header and, like other headers, left
+     * out of the adapter's count, which is the next page's offset. The list must be mutable.
      * A null list becomes a new one that only the returned value carries. A null comments argument
      * adds nothing.
      */
@@ -95,6 +96,7 @@ public class CommentRepliesFragment extends BaseFragment implements CommentsView
         }
         if (comments != null) {
             comments.setMainHeader(true);
+            comments.setSkipInAdapter(true);
             items.add(0, comments);
         }
         return items;
