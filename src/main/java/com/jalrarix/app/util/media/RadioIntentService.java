@@ -12,6 +12,7 @@ import android.media.session.MediaSessionManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
+import android.view.KeyEvent;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import com.jalrarix.app.main_navigation.MainNavigationActivity;
@@ -70,6 +71,13 @@ public class RadioIntentService extends Service implements MediaPlayer.OnPrepare
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // The notification's cancel button and its dismissal come back as a media-button stop,
+        // which stops the playing stream instead of starting a new one.
+        KeyEvent key = intent != null ? intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT) : null;
+        if (key != null && key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_STOP) {
+            mediaSessionCallback.onStop();
+            return START_STICKY;
+        }
         // Order matters: the callbacks need player, and the notification needs the session token.
         preparePlayer();
         initMediaSession();
