@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import com.jalrarix.app.history_order.detail.HistoryOrderActivity;
 import com.jalrarix.app.main_navigation.MainNavigationView;
 import com.jalrarix.app.main_navigation.OrderStatusPresenter;
 import com.jalrarix.app.models.food.BarItem;
+import com.jalrarix.app.models.food.CreditCard;
 import com.jalrarix.app.testing.AppTestSupport;
 import com.jalrarix.app.util.room.FoodItemStore;
 
@@ -168,6 +170,16 @@ public class FoodRulesTest {
         AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The bar is closed", ShadowToast.getTextOfLatestToast());
         assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
+    }
+
+    @Test
+    public void aSavedCardReadBackFromAParcelKeepsItsFields() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new CreditCard("pm_1", "12", "2030", "4242", "visa"), 0);
+        parcel.setDataPosition(0);
+        CreditCard card = parcel.readParcelable(CreditCard.class.getClassLoader());
+        assertEquals("pm_1|12|2030|4242|visa", card.getId() + "|" + card.getExp_month() + "|" + card.getExp_year()
+                + "|" + card.getLast4() + "|" + card.getBrand());
     }
 
     private JsonObject storeOrder(int status) {

@@ -1,5 +1,6 @@
 package com.jalrarix.app.models.food;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.jalrarix.app.models.GenericItem;
@@ -49,4 +50,38 @@ public class CreditCard extends GenericItem implements Parcelable {
         this.last4 = last4;
         this.brand = brand;
     }
+
+    /**
+     * Parent state first, to match super(in) in the Parcel constructor, then the card's own fields.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.exp_month);
+        dest.writeString(this.exp_year);
+        dest.writeString(this.last4);
+        dest.writeString(this.brand);
+    }
+
+    protected CreditCard(Parcel in) {
+        super(in);
+        this.id = in.readString();
+        this.exp_month = in.readString();
+        this.exp_year = in.readString();
+        this.last4 = in.readString();
+        this.brand = in.readString();
+    }
+
+    public static final Parcelable.Creator<CreditCard> CREATOR = new Parcelable.Creator<CreditCard>() {
+        @Override
+        public CreditCard createFromParcel(Parcel source) {
+            return new CreditCard(source);
+        }
+
+        @Override
+        public CreditCard[] newArray(int size) {
+            return new CreditCard[size];
+        }
+    };
 }
