@@ -21,6 +21,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,6 +35,8 @@ import com.jalrarix.app.comments_detail.CommentsDetailActivity;
 import com.jalrarix.app.comments_detail.comments_replies.CommentsRepliesActivity;
 import com.jalrarix.app.models.comments.Comments;
 import com.jalrarix.app.models.comments.ReportOptions;
+import com.jalrarix.app.models.home.NewsVideo;
+import com.jalrarix.app.network.model.home.NewsConstructor;
 import com.jalrarix.app.news_detail.NewsDetailActivity;
 import com.jalrarix.app.testing.AppTestSupport;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -115,6 +118,19 @@ public class NewsRulesTest {
         for (int i = 1; i <= 23; i++) {
             assertEquals("Reply " + i, text(row(list, i).itemView, R.id.commentsTextViewUserComment));
         }
+    }
+
+    @Test
+    public void aVideoNewsReadBackFromAParcelKeepsItsStreamAndBody() {
+        NewsVideo video = new NewsVideo(new com.google.gson.Gson().fromJson("{\"id\":\"n9\",\"title\":\"Goals\","
+                + "\"url_streaming\":\"https://video.example/goals.m3u8\",\"body\":\"All the goals\"}", NewsConstructor.class));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(video, 0);
+        parcel.setDataPosition(0);
+        NewsVideo read = parcel.readParcelable(NewsVideo.class.getClassLoader());
+        assertEquals("Goals", read.getTitle());
+        assertEquals("https://video.example/goals.m3u8", read.getVideo_url());
+        assertEquals("All the goals", read.getBody());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.jalrarix.app.models.home;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.util.DateUtils2;
 
 import com.jalrarix.app.network.model.home.HomeConstructor;
@@ -58,4 +61,31 @@ public class NewsVideo extends News {
         setAuthor(video.getChannel());
     }
 
+    /**
+     * News' fields first, then the stream URL and the body, as the Parcel constructor reads them.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.url_streaming);
+        dest.writeString(this.body);
+    }
+
+    protected NewsVideo(Parcel in) {
+        super(in);
+        this.url_streaming = in.readString();
+        this.body = in.readString();
+    }
+
+    public static final Parcelable.Creator<NewsVideo> CREATOR = new Parcelable.Creator<NewsVideo>() {
+        @Override
+        public NewsVideo createFromParcel(Parcel source) {
+            return new NewsVideo(source);
+        }
+
+        @Override
+        public NewsVideo[] newArray(int size) {
+            return new NewsVideo[size];
+        }
+    };
 }
