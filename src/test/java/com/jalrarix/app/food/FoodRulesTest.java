@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -134,11 +133,8 @@ public class FoodRulesTest {
         });
     }
 
-    @Test
-    public void anOrderWithoutAPickupTimeIsNotPlaced() {
-        for (JsonElement hour : api.data.getAsJsonArray("food_hours")) {
-            hour.getAsJsonObject().addProperty("active", false);
-        }
+    /** Puts a water in the cart of the North bar and taps Place order once the cart's sections show. */
+    private void placeAWaterOrder(int sections) {
         prefs.edit().putString("com.jalrarix.app.preferences.food_event_id", "ev1")
                 .putString("com.jalrarix.app.preferences.food_event_zone", "bar-n1").commit();
         offMain(() -> {
@@ -146,9 +142,17 @@ public class FoodRulesTest {
             return true;
         });
         ShoppingCartActivity cart = launch(ShoppingCartActivity.class, ShoppingCartActivity.newIntent(context));
-        rows(cart.findViewById(R.id.recycler_view), 2);
+        rows(cart.findViewById(R.id.recycler_view), sections);
         shadowOf(Looper.getMainLooper()).idle();
         cart.findViewById(R.id.bt_place_order).performClick();
+    }
+
+    @Test
+    public void anOrderWithoutAPickupTimeIsNotPlaced() {
+        for (JsonElement hour : api.data.getAsJsonArray("food_hours")) {
+            hour.getAsJsonObject().addProperty("active", false);
+        }
+        placeAWaterOrder(2);
         AppTestSupport.waitUntil(() -> "The order could not be placed".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
         assertNull(api.state.get("food.orders"));
@@ -157,16 +161,7 @@ public class FoodRulesTest {
     @Test
     public void anOrderTheServerRefusesWithoutDataShowsTheServersMessage() {
         api.route("postOrder", call -> new JsonParser().parse("{\"response\":{\"result\":\"error\",\"message\":\"The bar is closed\"}}"));
-        prefs.edit().putString("com.jalrarix.app.preferences.food_event_id", "ev1")
-                .putString("com.jalrarix.app.preferences.food_event_zone", "bar-n1").commit();
-        offMain(() -> {
-            FoodItemStore.addProduct(context, "p-water", "1", "Water", "", 1, 1.5f);
-            return true;
-        });
-        ShoppingCartActivity cart = launch(ShoppingCartActivity.class, ShoppingCartActivity.newIntent(context));
-        rows(cart.findViewById(R.id.recycler_view), 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        cart.findViewById(R.id.bt_place_order).performClick();
+        placeAWaterOrder(3);
         AppTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The bar is closed", ShadowToast.getTextOfLatestToast());
         assertNull(prefs.getString("com.jalrarix.app.preferences.food_order_id", null));
@@ -174,10 +169,7 @@ public class FoodRulesTest {
 
     @Test
     public void aSavedCardReadBackFromAParcelKeepsItsFields() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(new CreditCard("pm_1", "12", "2030", "4242", "visa"), 0);
-        parcel.setDataPosition(0);
-        CreditCard card = parcel.readParcelable(CreditCard.class.getClassLoader());
+        CreditCard card = AppTestSupport.throughParcel(new CreditCard("pm_1", "12", "2030", "4242", "visa"));
         assertEquals("pm_1|12|2030|4242|visa", card.getId() + "|" + card.getExp_month() + "|" + card.getExp_year()
                 + "|" + card.getLast4() + "|" + card.getBrand());
     }

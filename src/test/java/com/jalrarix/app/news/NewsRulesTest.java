@@ -21,7 +21,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -124,10 +123,7 @@ public class NewsRulesTest {
     public void aVideoNewsReadBackFromAParcelKeepsItsStreamAndBody() {
         NewsVideo video = new NewsVideo(new com.google.gson.Gson().fromJson("{\"id\":\"n9\",\"title\":\"Goals\","
                 + "\"url_streaming\":\"https://video.example/goals.m3u8\",\"body\":\"All the goals\"}", NewsConstructor.class));
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(video, 0);
-        parcel.setDataPosition(0);
-        NewsVideo read = parcel.readParcelable(NewsVideo.class.getClassLoader());
+        NewsVideo read = AppTestSupport.throughParcel(video);
         assertEquals("Goals", read.getTitle());
         assertEquals("https://video.example/goals.m3u8", read.getVideo_url());
         assertEquals("All the goals", read.getBody());

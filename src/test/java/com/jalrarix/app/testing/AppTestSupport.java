@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
@@ -69,6 +71,14 @@ public final class AppTestSupport {
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** Writes the item to a Parcel and reads it back, as a Bundle or Intent extra does. */
+    public static <T extends Parcelable> T throughParcel(T item) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(item, 0);
+        parcel.setDataPosition(0);
+        return parcel.readParcelable(item.getClass().getClassLoader());
     }
 
     /** Runs the main looper (its clock moving with real time) until the condition holds; 10 s at most. */
